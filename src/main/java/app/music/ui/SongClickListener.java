@@ -1,0 +1,29 @@
+package app.music.ui;
+
+import android.content.Intent;
+
+import com.talvalix.app.PlayerActivity;
+import com.talvalix.qpmfyy.bean.MusicBean;
+
+import listadapter.ItemViewHolder;
+import listclick.ItemClickListener;
+
+public final class SongClickListener implements ItemClickListener {
+    public final HomeFragment owner;
+
+    public SongClickListener(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final void onItemClick(ItemViewHolder itemViewHolder, int i) {
+        HomeFragment homeFragment = this.owner;
+        // Position i indexes recommendSongs, the grid's list. play receives the position within
+        // that sublist, not an index into allSongs.
+        MusicBean.DataBean dataBean = (MusicBean.DataBean) homeFragment.recommendSongs.get(i);
+        homeFragment.sharedViewModel.setCurrentSong(dataBean);
+        homeFragment.sharedViewModel.setPlaying(true);
+        homeFragment.playerManager.play(dataBean.getMusic(), i, dataBean);
+        homeFragment.startActivity(new Intent(homeFragment.getContext(), PlayerActivity.class));
+    }
+}

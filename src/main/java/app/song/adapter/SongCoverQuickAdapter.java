@@ -1,0 +1,40 @@
+package app.song.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.talvalix.app.LCAppcation;
+import com.talvalix.app.R;
+import com.talvalix.qpmfyy.bean.MusicBean;
+import base.ItemViewHolder;
+import bitmap.BlurTransform;
+import util.DisplayUtils;
+
+import java.util.List;
+
+/**
+ * This quick-adapter row shows title, singer and a blurred cover, with its views fetched from the
+ * holder on every convert.
+ */
+public final class SongCoverQuickAdapter extends ItemViewHolder {
+    public SongCoverQuickAdapter(int layoutResId, List<MusicBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+    @Override
+    public final void convert(BaseViewHolder holder, Object item) {
+        MusicBean.DataBean songBean = (MusicBean.DataBean)item;
+        TextView textView = holder.getView(2131232461);
+        TextView textView1 = holder.getView(2131232447);
+        ImageView imageView = holder.getView(2131231314);
+        textView.setText(songBean.getTitle());
+        textView1.setText(songBean.getSinger());
+        RequestBuilder builder = Glide.with(LCAppcation.instance)
+                .load(songBean.getCover());
+        // The blur radius is 10dp in pixels, the same as the search and song list rows.
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.k(R.drawable.me_img)).v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)), true);
+        transformed.into(imageView);
+    }
+}

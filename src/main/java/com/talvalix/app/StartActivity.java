@@ -1,0 +1,208 @@
+package com.talvalix.app;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.splashad.api.ATSplashAd;
+import com.hfd.common.base.BaseActivity;
+import com.kwad.components.ad.c_2;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.umeng.commonsdk.UMConfigure;
+
+import agreement.AgreementDialog;
+import ads.AdSourceListener;
+import ads.NativeAdRenderer;
+import appinit.AppInitHelper;
+import holder.AgreementDialogHolder;
+import listener.AgreementClickSpan;
+import listener.DialogClickListener;
+import prefs.SharedPrefsHelper;
+import revenue.AdRevenueListener;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Launch screen. Until the user agrees, it shows the consent dialog; after that it only fetches
+ * the OAID. loadSplashAd runs SDK init and the splash ad, then schedules the next step.
+ */
+public class StartActivity extends BaseActivity {
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public ATSplashAd splashAd;
+
+    @Override
+    public final int setLayout() {
+        return R.layout.x_activity_start;
+    }
+
+    @Override
+    public final void setView() {
+        // The app name is cached globally first because the dialog text below embeds it three
+        // times.
+        LCAppcation.appName = getApplicationInfo().loadLabel(LCAppcation.instance.getPackageManager()).toString();
+
+        // 读取渠道号，取不到应用信息时使用默认渠道
+        String UMENG_CHANNEL;
+        try {
+            // The channel comes from the UMENG_CHANNEL manifest meta-data. Only a
+            // NameNotFoundException falls back to "Umeng".
+            UMENG_CHANNEL = getPackageManager().getApplicationInfo(getPackageName(),
+                    PackageManager.GET_META_DATA).metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            UMENG_CHANNEL = "Umeng";
+        }
+        LCAppcation.channel = UMENG_CHANNEL;
+
+        // The consent flag defaults to false, so a fresh install always gets the dialog.
+        boolean isAgree = (boolean) SharedPrefsHelper.get(false, "isAgree");
+        if (!isAgree) {
+            // 未同意时弹出用户协议与隐私政策对话框
+            AgreementDialog agreementDialog = new AgreementDialog();
+            agreementDialog.activity = this;
+            Dialog dialog_agreement = new Dialog(StartActivity.this);
+            agreementDialog.dialog = dialog_agreement;
+            Window window = dialog_agreement.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                // Wrap-content, centered, transparent window, so the inflated layout alone sets
+                // the dialog's look.
+                window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setAttributes(layoutParams);
+            }
+            View view = LayoutInflater.from(StartActivity.this).inflate(R.layout.dialog_agreement, null);
+            dialog_agreement.setContentView(view);
+            // Neither the back key nor an outside touch closes it; the only ways out are the
+            // cancel and agree buttons.
+            dialog_agreement.setCancelable(false);
+            dialog_agreement.setCanceledOnTouchOutside(false);
+            QMUIRoundButton button_argeein = dialog_agreement.findViewById(R.id.button_argeein);
+            TextView textview_cancel = dialog_agreement.findViewById(R.id.textview_cancel);
+            TextView textview_agreement = dialog_agreement.findViewById(R.id.textview_agreement);
+            textview_agreement.setLineSpacing(8, 1);
+            // LinkMovementMethod is needed for the clickable spans appended below to receive taps.
+            textview_agreement.setMovementMethod(LinkMovementMethod.getInstance());
+            textview_agreement.setText("欢迎使用" + LCAppcation.appName + "，我们非常重视您的隐私和个人信息保护。在您使用" + LCAppcation.appName + "前，请认真阅读");
+            SpannableString spannableString_privacy = new SpannableString("《用户协议》");
+            // The span covers 0..6, the full length of "《用户协议》". Keep the range matched to the
+            // text if the text changes.
+            spannableString_privacy.setSpan(new AgreementClickSpan(agreementDialog, "《用户协议》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textview_agreement.append(spannableString_privacy);
+            textview_agreement.append("和");
+            SpannableString spannableString_policy = new SpannableString("《隐私政策》");
+            spannableString_policy.setSpan(new AgreementClickSpan(agreementDialog, "《隐私政策》"), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textview_agreement.append(spannableString_policy);
+            textview_agreement.append("，其中的条款对应用获取的信息用途进行详细的说明，以便于您了解数据收集于传输的安全性和可靠性。您同意并接受全部条款后，即可使用" + LCAppcation.appName + "的完整功能。");
+            // Action 0 is cancel and 1 is agree, as passed to DialogClickListener.
+            textview_cancel.setOnClickListener(new DialogClickListener(agreementDialog, 0));
+            button_argeein.setOnClickListener(new DialogClickListener(agreementDialog, 1));
+            dialog_agreement.show();
+            AgreementDialogHolder holder = new AgreementDialogHolder();
+            holder.activity = this;
+            holder.agreementDialog = agreementDialog;
+            agreementDialog.holder = holder;
+        } else {
+            // The user already agreed, so the dialog is skipped and startup continues with OAID
+            // retrieval.
+            UMConfigure.getOaid(this, new OaidCallback(this));
+        }
+    }
+
+    // 初始化 SDK 并加载开屏广告，随后延迟执行后续流程
+    public static void loadSplashAd(StartActivity activity) {
+        // SDK init and saving the consent flag happen only here, before any ad request.
+        AppInitHelper.init(activity.getApplicationContext());
+        SharedPrefsHelper.setFlag("isAgree");
+        //开屏广告
+        if (LCAppcation.instance.getSplashAdCount() > 0) {
+            Configuration mConfiguration = activity.getResources().getConfiguration();
+            int ori = mConfiguration.orientation;
+            int splashWidth = activity.getResources().getDisplayMetrics().widthPixels;
+            int splashHeight = activity.getResources().getDisplayMetrics().heightPixels;
+
+            // One side is cut to 85%: width in landscape, height in portrait. For example, a
+            // portrait 1080x2400 screen gives 1080x2040.
+            if (ori == Configuration.ORIENTATION_LANDSCAPE) {
+                splashWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.85);
+                splashHeight = activity.getResources().getDisplayMetrics().heightPixels;
+            } else {
+                splashWidth = activity.getResources().getDisplayMetrics().widthPixels;
+                splashHeight = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.85);
+            }
+            // 5000 is the fetch timeout in milliseconds passed to the SDK.
+            activity.splashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashListener(1), 5000);
+            Map<String, Object> mapRequest = new HashMap<>();
+            mapRequest.put("key_width", splashWidth);
+            mapRequest.put("key_height", splashHeight);
+            activity.splashAd.setLocalExtra(mapRequest);
+            activity.splashAd.setAdSourceStatusListener(new AdSourceListener());
+            activity.splashAd.setAdRevenueListener(new AdRevenueListener(14));
+            if (activity.splashAd != null) {
+                NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(0);
+                nativeAdRenderer.context = activity.getApplicationContext();
+                activity.splashAd.setNativeAdCustomRender(nativeAdRenderer);
+                activity.splashAd.loadAd();
+            }
+            // The ready and cache checks only log; they do not change the flow.
+            if (activity.splashAd.checkAdStatus().isReady() == true) {
+                Log.i("StartActivity", "SplashAd is ready to show.");
+            } else {
+                Log.i("StartActivity", "SplashAd isn't ready to show.");
+            }
+            List<ATAdInfo> adCaches = activity.splashAd.checkValidAdCaches();
+            Log.i("StartActivity", "Valid Cahce size:" + (adCaches == null ? 0 : adCaches.size()));
+            if (adCaches != null) {
+                for (ATAdInfo adInfo : adCaches) {
+                    c_2.u(adInfo, new StringBuilder("\nCahce detail:"), "StartActivity");
+                }
+            }
+        }
+        // Posted 3000 ms later whatever the ad outcome, on a Handler bound to the calling thread's
+        // looper.
+        new Handler().postDelayed(new androidx.constraintlayout.helper.widget.a_2(activity, 9), 3000L);
+    }
+
+    @Override
+    public final void setData() {
+    }
+
+    @Override
+    public final void setClick() {
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Listeners are cleared before super.onDestroy so the ad object stops calling back into
+        // this finished activity.
+        if (splashAd != null) {
+            splashAd.setAdListener(null);
+            splashAd.setAdDownloadListener(null);
+            splashAd.setAdSourceStatusListener(null);
+            splashAd.setAdMultipleLoadedListener(null);
+        }
+        super.onDestroy();
+    }
+}
