@@ -11,9 +11,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import arraypool.ArrayPool;
-import arraypool.BytePool;
-import bitmap.MarkableStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs parsers in list order and returns the first definite answer. Later parsers are not
@@ -30,7 +29,7 @@ public abstract class ImageParserUtils {
 
         // Wrapping adds mark/reset support, so every parser starts reading from the same position.
         if (!is.markSupported()) {
-            is = new MarkableStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // A parser may read up to 5 MiB (5 * 1024 * 1024 = 5,242,880 bytes) and reset will still
@@ -74,14 +73,14 @@ public abstract class ImageParserUtils {
     /**
      * Returns -1 when the stream is null or when no parser knows the orientation.
      */
-    public static int getOrientation(ArrayList parsers, InputStream is, BytePool byteArrayPool) {
+    public static int getOrientation(ArrayList parsers, InputStream is, ArrayPool byteArrayPool) {
         try {
             if (is == null) {
                 return -1;
             }
 
             if (!is.markSupported()) {
-                is = new MarkableStream(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
 
             is.mark(5 * 1024 * 1024);

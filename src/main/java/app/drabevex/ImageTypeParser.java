@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import arraypool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Format detector used in a chain: UNKNOWN from getType or -1 from getOrientation lets the next
@@ -22,5 +22,5 @@ public interface ImageTypeParser {
     @NonNull
     ImageHeaderParser.ImageType getType(@NonNull ByteBuffer byteBuffer) throws IOException;
 
-    int getOrientation(InputStream is, BytePool byteArrayPool);
+    int getOrientation(InputStream is, ArrayPool byteArrayPool);
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -66,7 +68,7 @@ public final class Option {
         // Key bytes are built lazily. Volatile makes the written array visible to other threads,
         // and a race only encodes the key twice.
         if (cachedKeyBytes == null) {
-            cachedKeyBytes = key.getBytes(CacheKey.CHARSET);
+            cachedKeyBytes = key.getBytes(Key.CHARSET);
         }
         // Encodes the passed value, not this option's value field.
         localEncoder.update(cachedKeyBytes, value, messageDigest);

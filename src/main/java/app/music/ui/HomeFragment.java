@@ -16,18 +16,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BannerCardAdapter;
-import adapters.RecentPlayAdapter;
-import adapters.RecommendGridAdapter;
-import app.drabevex.CacheKey;
-import app.drabevex.MultiTransformation;
-import app.drabevex.Transformation;
+import app.song.adapter.RecommendCoverQuickAdapter;
+import app.song.adapter.SongCardAdapter;
+import app.song.adapter.SongCoverQuickAdapter;
 import bitmap.BlurTransform;
-import bitmap.CenterCropTransform;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.hfd.common.base.BaseFragment;
 import com.talvalix.app.LCAppcation;
 import com.talvalix.app.MainActivity;
@@ -37,15 +39,12 @@ import com.talvalix.qpmfyy.bean.MusicBean;
 import com.talvalix.qpmfyy.utils.GlobalViewModelHolder;
 import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
-import musicutil.DpUtil;
-import musicutil.MusicPlayer;
-import musicutil.PlaylistHolder;
-import pagetransform.ZoomPageTransformer;
-import requestoptions.RequestOptionsBuilder;
-import requestoptions.RequestOptionsHolder;
+import player.MusicPlayer;
+import player.PlaylistHolder;
 import signature.SignatureCache;
 import signature.SignatureKey;
 import signature.VersionSignature;
+import util.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +56,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * background.
  */
 public class HomeFragment extends BaseFragment {
-    public BannerCardAdapter bannerAdapter;
+    public SongCardAdapter bannerAdapter;
     public ViewPager2 bannerPager;
     public ImageView drawerIcon;
     public TextView greetingText;
@@ -98,7 +97,7 @@ public class HomeFragment extends BaseFragment {
         }
         greetingText.setText(manner);
 
-        bannerAdapter = new BannerCardAdapter();
+        bannerAdapter = new SongCardAdapter();
         // The banner shows allSongs itself, so banner positions match allSongs indices.
         bannerAdapter.songs = allSongs;
         bannerPager.setAdapter(bannerAdapter);
@@ -112,7 +111,7 @@ public class HomeFragment extends BaseFragment {
         // Padding is 280 raw pixels on each side, not dp.
         bannerPager.setPadding(280, 0, 280, 0);
 
-        bannerPager.setPageTransformer(new ZoomPageTransformer());
+        bannerPager.setPageTransformer(new CardPageTransformer());
         bannerPager.setCurrentItem(2, false);
 
         playerManager.titleReader = new SongTitleReader(this);
@@ -132,7 +131,7 @@ public class HomeFragment extends BaseFragment {
             // items.
             int end = Math.min(11, allSongs.size());
             recommendSongs = new ArrayList<>(allSongs.subList(5, end));
-            RecommendGridAdapter adapter = new RecommendGridAdapter(R.layout.item_weishi_girds, null);
+            RecommendCoverQuickAdapter adapter = new RecommendCoverQuickAdapter(R.layout.item_weishi_girds, null);
             GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             gridRecycler.setLayoutManager(layoutManager);
             gridRecycler.setAdapter(adapter);
@@ -148,8 +147,8 @@ public class HomeFragment extends BaseFragment {
             // grid's 8–10.
             int end = Math.min(14, allSongs.size());
             hotSongs = new ArrayList<>(allSongs.subList(8, end));
-            RecentPlayAdapter adapter =
-                    new RecentPlayAdapter(R.layout.home_item_weishi_stroke, null);
+            SongCoverQuickAdapter adapter =
+                    new SongCoverQuickAdapter(R.layout.home_item_weishi_stroke, null);
             horizontalRecycler.setLayoutManager(
                     new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             horizontalRecycler.setAdapter(adapter);
@@ -164,15 +163,13 @@ public class HomeFragment extends BaseFragment {
         // lifecycle, not this fragment's.
         RequestManager glide = Glide.with(LCAppcation.appContext);
         Integer placeholder = R.drawable.bg_default_wide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide.n, glide, Drawable.class, glide.o);
-        requestBuilder.J = placeholder;
-        requestBuilder.K = true;
+        RequestBuilder requestBuilder = glide.load(placeholder);
 
         // Signature built from the app version (cached per package) and the night mode
-        Context context = requestBuilder.E;
+        Context context = LCAppcation.appContext;
         String packageName = context.getPackageName();
         ConcurrentHashMap keys = SignatureCache.keys;
-        CacheKey versionKey = (CacheKey) keys.get(packageName);
+        Key versionKey = (Key) keys.get(packageName);
         // The version key is built once per package and then shared through the static map.
         if (versionKey == null) {
             PackageInfo info = null;
@@ -187,7 +184,7 @@ public class HomeFragment extends BaseFragment {
             versionKey = new SignatureKey(version);
             // putIfAbsent keeps whichever key was stored first, so concurrent callers end up
             // sharing one signature.
-            CacheKey existing = (CacheKey) keys.putIfAbsent(packageName, versionKey);
+            Key existing = (Key) keys.putIfAbsent(packageName, versionKey);
             if (existing != null) {
                 versionKey = existing;
             }
@@ -196,16 +193,16 @@ public class HomeFragment extends BaseFragment {
         // image instead of the cached one.
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         VersionSignature versionSignature = new VersionSignature(nightMode, versionKey);
-        RequestOptionsHolder options = (RequestBuilder) requestBuilder
-                .apply((RequestOptionsBuilder) new RequestOptionsBuilder().signature(versionSignature))
+        BaseRequestOptions options = (RequestBuilder) requestBuilder
+                .apply((RequestOptions) new RequestOptions().signature(versionSignature))
                 .error(2131623958);
         // Center crop runs before the blur. The blur radius is 15 dp in pixels, e.g. 45 px at
         // density 3.
         Transformation[] transformations = new Transformation[]{
-                new CenterCropTransform(),
-                new BlurTransform(DpUtil.dp2px(LCAppcation.appContext, 15.0F))
+                new CenterCrop(),
+                new BlurTransform(DisplayUtils.dp2px(LCAppcation.appContext, 15.0F))
         };
-        ((RequestBuilder) options.transform(new MultiTransformation(transformations), true))
+        ((RequestBuilder) options.transform(new MultiTransformation(transformations)))
                 .into(backgroundImage);
     }
 

@@ -6,7 +6,7 @@ import com.talvalix.app.PlayerActivity;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import com.talvalix.qpmfyy.fragment.lilv.MusicListActivity;
 
-import listadapter.ItemViewHolder;
+import base.ItemViewHolder;
 import listclick.ItemClickListener;
 
 public final class MusicListSongClickListener implements ItemClickListener {

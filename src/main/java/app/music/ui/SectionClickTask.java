@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talvalix.qpmfyy.fragment.lilv.MusicListActivity;
 
-import musicutil.ClickAction;
+import core.ClickAction;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class SectionClickTask extends ClickAction {
     }
 
     @Override
-    public final void onClick() {
+    public final void perform() {
         switch (this.mode) {
             case 0:
                 Bundle bundle = new Bundle();
@@ -40,7 +40,7 @@ public final class SectionClickTask extends ClickAction {
                 homeFragment2.toClass(MusicListActivity.class, bundle2);
                 return;
             default:
-                this.owner.mainActivity.openDrawer();
+                this.owner.mainActivity.selectSpecialTab();
                 return;
         }
     }

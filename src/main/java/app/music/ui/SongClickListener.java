@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.talvalix.app.PlayerActivity;
 import com.talvalix.qpmfyy.bean.MusicBean;
 
-import listadapter.ItemViewHolder;
+import base.ItemViewHolder;
 import listclick.ItemClickListener;
 
 public final class SongClickListener implements ItemClickListener {

@@ -20,7 +20,7 @@ import bitmap.BlurTransform;
 import lyric.LrcLine;
 import lyric.LrcSetting;
 import util.DisplayUtils;
-import util.MusicPlayer;
+import player.MusicPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public final class LyricSongAdapter extends RecyclerView.Adapter {
                 .load(currentSong.getCover());
 
         int radius = DisplayUtils.dp2px(LCAppcation.instance, 10.0f);
-        ((RequestBuilder) cover.v(new BlurTransform(radius), true)).
+        ((RequestBuilder) cover.transform(new BlurTransform(radius))).
                 into(holder.cover);
         holder.title.setText(currentSong.getTitle());
         holder.singer.setText(currentSong.getSinger());

@@ -9,11 +9,11 @@ import com.talvalix.app.LCAppcation;
 import com.talvalix.app.R;
 import com.talvalix.qpmfyy.bean.MusicBean;
 
-import app.drabevex.MultiTransformation;
-import app.drabevex.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import base.ItemViewHolder;
 import bitmap.BlurTransform;
-import bitmap.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import util.DisplayUtils;
 
 import java.util.List;
@@ -40,13 +40,13 @@ public final class RecommendCoverQuickAdapter extends ItemViewHolder {
 
         // Center crop and an 8dp blur are combined into one transformation, so both apply in a
         // single request.
-        MultiTransformation multiTransformation = new MultiTransformation(new Transformation[]{ new CenterCropTransform(),
+        MultiTransformation multiTransformation = new MultiTransformation(new Transformation[]{ new CenterCrop(),
                 new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 8.0f))});
         RequestBuilder builder = Glide.with(LCAppcation.instance)
                 .load(songBean.getCover());
 
-        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.k(R.drawable.me_img)).
-                v(multiTransformation, true);
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.drawable.me_img)).
+                transform(multiTransformation);
         transformed.into(cover);
     }
 }

@@ -33,8 +33,8 @@ public final class RecommendSongQuickAdapter extends ItemViewHolder {
         ImageView cover = holder.getView(2131231321);
         RequestBuilder builder = Glide.with(LCAppcation.instance)
                 .load(songBean.getCover());
-        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.k(R.drawable.me_img)).
-                v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 8.0f)), true);
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.drawable.me_img)).
+                transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 8.0f)));
         transformed.into(cover);
     }
 }

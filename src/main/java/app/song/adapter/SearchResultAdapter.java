@@ -38,7 +38,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         MusicBean.DataBean item = items.get(i);
         songItemViewHolder.title.setText(item.getTitle());
         songItemViewHolder.singer.setText(item.getSinger());
-        ((RequestBuilder) Glide.with(LCAppcation.instance).load(item.getCover()).v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)), true)).into(songItemViewHolder.cover);
+        ((RequestBuilder) Glide.with(LCAppcation.instance).load(item.getCover()).transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)))).into(songItemViewHolder.cover);
         // The listener captures the bound item, so a reused cell reports the song it shows now.
         songItemViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, item));
     }

@@ -36,7 +36,7 @@ public final class SongCardAdapter extends RecyclerView.Adapter {
         // lifecycle of the screen showing the list.
         LCAppcation app = LCAppcation.instance;
         ((RequestBuilder) Glide.with(app).load(song.getCover())
-                .v(new BlurTransform(DisplayUtils.dp2px(app, 360.0f)), true)).
+                .transform(new BlurTransform(DisplayUtils.dp2px(app, 360.0f)))).
                 into(viewHolder.cover);
     }
     @Override

@@ -34,7 +34,7 @@ public final class SongCoverQuickAdapter extends ItemViewHolder {
         RequestBuilder builder = Glide.with(LCAppcation.instance)
                 .load(songBean.getCover());
         // The blur radius is 10dp in pixels, the same as the search and song list rows.
-        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.k(R.drawable.me_img)).v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)), true);
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.drawable.me_img)).transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)));
         transformed.into(imageView);
     }
 }

@@ -40,7 +40,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         viewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(4, this, song));
         ((RequestBuilder) Glide.with(LCAppcation.instance)
                 .load(song.getCover())
-                .v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)), true)).
+                .transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)))).
                 into(viewHolder.cover);
     }
     @Override

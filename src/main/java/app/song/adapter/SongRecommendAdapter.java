@@ -35,10 +35,10 @@ public final class SongRecommendAdapter extends RecyclerView.Adapter {
         // Loading through the item view's context ties the request to the screen that holds the
         // list, unlike the adapters that load through the application.
         RequestBuilder builder = (RequestBuilder) Glide.with(viewHolder.itemView.getContext())
-                .load(song.getCover()).o();
+                .load(song.getCover()).centerCrop();
         // The blur radius is 15dp in pixels, much smaller than the card list's 360dp.
-        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.k(2131623959)).
-                v(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 15.0f)), true);
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(2131623959)).
+                transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 15.0f)));
         transformed.into(viewHolder.cover);
         viewHolder.title.setText(song.getTitle());
         viewHolder.singer.setText(song.getSinger());

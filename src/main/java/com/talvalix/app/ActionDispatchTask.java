@@ -9,7 +9,7 @@ import com.talvalix.qpmfyy.fragment.home.HomeFragment;
  * Runs one of four actions picked by type; target must be the object that type expects, or the
  * cast throws ClassCastException.
  */
-public final class ActionDispatchTask extends util.ClickAction {
+public final class ActionDispatchTask extends core.ClickAction {
     public final int type;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionDispatchTask extends util.ClickAction {
     }
 
     @Override
-    public final void run() {
+    public final void perform() {
         // Every type other than 0, 1 or 2 falls into the agreement-dialog branch, so a new type
         // needs its own case above default.
         switch (type) {
@@ -30,7 +30,7 @@ public final class ActionDispatchTask extends util.ClickAction {
                 // closing transition; 0 means no enter animation.
                 activity.finish();
                 // exit animation resource id
-                activity.overridePendingTransition(0, 2130772060);
+                activity.overridePendingTransition(0, R.anim.slide_down_out);
                 break;
             }
             case 1: {

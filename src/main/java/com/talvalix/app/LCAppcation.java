@@ -8,13 +8,23 @@ import app.lifecycle.ActivityTracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preference.SharedPrefsHelper;
-import util.SongListStorage;
+import player.PlaylistStore;
+import prefs.SharedPrefsHelper;
 
 public class LCAppcation  extends Application {
     public Activity currentActivity;
     public static LCAppcation appContext;
-    public static LCAppcation appInstance;
+    public static LCAppcation instance;
+    public static String appName;
+    public static String channel;
+    public static String oaid;
+    public static int adState;
+    public static int haveSimMode;
+    public static int developerMode;
+    public static int developerUsbMode;
+    public static int vpnMode;
+    public static int agreementTimeoutMode;
+    public int agreementTimedOut;
 
     public String adConfigJson;
     public int adShownCount = 0;
@@ -28,7 +38,7 @@ public class LCAppcation  extends Application {
     public static int retryCount = 0;
     public static String analyticsChannel = "Umeng";
 
-    public boolean splashShown = false;
+    public boolean adComplaintSubmitted = false;
     public static String tag;
     /**
      * Any parse failure or missing "ad_complaint_switch" key counts as off.
@@ -48,7 +58,7 @@ public class LCAppcation  extends Application {
      * false.
      */
     public final boolean isAdEnabled(AdConfigKey adConfigKey) {
-        boolean deviceMode = (Boolean) SharedPrefsHelper.getValue(false, "deviceMode");
+        boolean deviceMode = (Boolean) SharedPrefsHelper.get(false, "deviceMode");
         if (deviceMode) {
             return false;
         }
@@ -57,8 +67,8 @@ public class LCAppcation  extends Application {
             return false;
         }
 
-        // With the complaint switch on, every ad slot turns off once the splash has been shown.
-        if (isAdComplaintEnabled() && splashShown) {
+        // With the complaint switch on, every ad slot turns off once an ad complaint has been submitted.
+        if (isAdComplaintEnabled() && adComplaintSubmitted) {
             return false;
         }
 
@@ -105,14 +115,14 @@ public class LCAppcation  extends Application {
         initApplication();
         appContext = this;
         // Storage prefs are set only after the lifecycle tracker is registered.
-        SongListStorage.prefs = getSharedPreferences("song_list_storage", MODE_PRIVATE);
+        PlaylistStore.prefs = getSharedPreferences("song_list_storage", MODE_PRIVATE);
     }
 
     public final void initApplication() {
         // The framework's onCreate runs here, so onCreate must keep calling initApplication before
         // anything else.
         super.onCreate();
-        appInstance = this;
+        instance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker(this, 0));
     }
 

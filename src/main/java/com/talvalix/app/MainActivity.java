@@ -23,15 +23,14 @@ import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
 import java.util.ArrayList;
 
-import lilv.LilvFragment;
 import special.SpecialFragment;
-import transform.BlurTransform;
-import util.DpUtil;
+import bitmap.BlurTransform;
+import util.DisplayUtils;
 
 public class MainActivity extends BaseBindActivity<ActivityMainBinding> implements View.OnClickListener, IAdInsertView, IAdNativeView {
 
     public HomeFragment homeFragment;
-    public LilvFragment lilvFragment;
+    public app.music.ui.HomeFragment lilvFragment;
     public SpecialFragment specialFragment;
     public SettingsFragment wodeFragment;
 
@@ -66,7 +65,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         // highlights.
         mBinding.idViewpager.setUserInputEnabled(false);
         homeFragment = new HomeFragment();
-        lilvFragment = new LilvFragment();
+        lilvFragment = new app.music.ui.HomeFragment();
         specialFragment = new SpecialFragment();
         wodeFragment = new SettingsFragment();
 
@@ -105,21 +104,23 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         
         // The observer is tied to this activity's lifecycle. A null song or cover leaves the
         // previous image in place.
-        sharedViewModel.getCurrentSong().observe(this, (MusicBean.DataBean song) -> {
-            Log.d("MainActivity", "Observed song update: " + (song != null ? song.getTitle() : "null"));
-            if (song != null && song.getCover() != null) {
-                // 360 dp is converted to pixels for the blur, for example 1080 px at density 3.0.
-                Glide.with(this)
-                        .load(song.getCover())
-                        .o()
-                        .error(R.drawable.base_image_err)
-                        .transform(new BlurTransform(DpUtil.dp2px(LCAppcation.appContext,360)))
-                        .into(mBinding.imgCenterCover);
-            }
-        });
+        sharedViewModel.getCurrentSong().observe(this, new MusicChangeObserver(this, 0));
         // 添加中间封面的点击事件
         mBinding.imgCenterCover.setOnClickListener(v -> {
         });
+    }
+
+    public static void e(MainActivity activity, MusicBean.DataBean song) {
+        Log.d("MainActivity", "Observed song update: " + (song != null ? song.getTitle() : "null"));
+        if (song != null && song.getCover() != null) {
+            // 360 dp is converted to pixels for the blur, for example 1080 px at density 3.0.
+            Glide.with(activity)
+                    .load(song.getCover())
+                    .centerCrop()
+                    .error(R.drawable.base_image_err)
+                    .transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.appContext,360)))
+                    .into(activity.mBinding.imgCenterCover);
+        }
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import com.talvalix.qpmfyy.fragment.home.HomeFragment;
 
-import ui.MusicListFragment;
 
 /**
  * One observer for three targets. type chooses the cast of target: 0 MainActivity, 1 HomeFragment,
@@ -47,7 +46,7 @@ public final class MusicChangeObserver implements Observer {
                 break;
             default:
                 MusicBean.DataBean mv2 = (MusicBean.DataBean) newSong;
-                MusicListFragment musicListFragment = (MusicListFragment) this.target;
+                app.music.ui.HomeFragment musicListFragment = (app.music.ui.HomeFragment) this.target;
                 if (mv2 != null && musicListFragment.bannerAdapter != null && musicListFragment.allSongs != null) {
                     int index = musicListFragment.allSongs.indexOf(mv2);
                     if (index != -1 && index != musicListFragment.bannerPager.getCurrentItem()) {

@@ -21,7 +21,7 @@ import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
 import java.util.List;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import player.MusicPlayer;
 import player.PlayHistory;
 import player.PlaylistChangedEvent;
@@ -34,6 +34,7 @@ import toast.ToastUtil;
  */
 public class PlayerActivity extends BaseBindActivity<ActivityPlayerBinding> implements IAdInsertView, IAdNativeView {
 
+    public static final int DEFAULT_INDEX = 0;
     public final Handler handler = new Handler();
     public SharedMusicViewModel musicViewModel;
     public final ProgressUpdater progressUpdater = new ProgressUpdater(this);
@@ -45,8 +46,8 @@ public class PlayerActivity extends BaseBindActivity<ActivityPlayerBinding> impl
     @Override
     public final void init() {
 
-        initInsert(AdConstants.AD_INTERSTITIAL_PLAY);
-        initNative(AdConstants.AD_NATIVE_PLAY);
+        initInsert(AdConfigKey.AD_INTERSTITIAL_PLAY);
+        initNative(AdConfigKey.AD_NATIVE_PLAY);
 
         // ✅ 引用全局播放器
         playbackManager = MusicPlayer.getInstance();
@@ -104,14 +105,7 @@ public class PlayerActivity extends BaseBindActivity<ActivityPlayerBinding> impl
         });
 
         // ✅ 播放列表
-        mBinding.ivLs.setOnClickListener(v -> {
-            // The dialog is created once and then reused; onDestroy dismisses it if it is still
-            // showing.
-            if (bottomSheetDialog == null) {
-                bottomSheetDialog = new BottomSheetDialog(this);
-            }
-            bottomSheetDialog.show();
-        });
+        mBinding.ivLs.setOnClickListener(new PlayerClickListener(this, 4));
 
         // ✅ 关闭
         mBinding.ivGb.setOnClickListener(v -> finish());

@@ -13,8 +13,8 @@ import com.talvalix.qpmfyy.bean.MusicBean;
 
 import app.song.adapter.SongRecommendAdapter;
 import player.PlayHistory;
-import player.PlaybackManager;
-import player.Playlist;
+import player.MusicPlayer;
+import player.PlaylistHolder;
 import toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     break;
                 } else {
                     // 恢复已暂停的播放
-                    PlaybackManager pbManager = activity.playbackManager;
+                    MusicPlayer pbManager = activity.playbackManager;
                     // Playback resumes only when a player exists, is paused and has a URL.
                     // Otherwise only the view model's playing flag changes.
                     if (pbManager.mediaPlayer != null && !pbManager.mediaPlayer.isPlaying() && pbManager.currentUrl != null) {
@@ -64,8 +64,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i2 = PlayerActivity.DEFAULT_INDEX;
                 // Wraps to the start after the last song: index 4 of 5 gives (4+1)%5 = 0. A
                 // current song missing from the list gives indexOf -1, so index 0 is chosen.
-                int index = (Playlist.songs.indexOf(activity.playbackManager.currentSong) + 1) % Playlist.songs.size();
-                MusicBean.DataBean nextSong = (MusicBean.DataBean) Playlist.songs.get(index);
+                int index = (PlaylistHolder.songs.indexOf(activity.playbackManager.currentSong) + 1) % PlaylistHolder.songs.size();
+                MusicBean.DataBean nextSong = (MusicBean.DataBean) PlaylistHolder.songs.get(index);
                 activity.musicViewModel.setCurrentSong(nextSong);
                 activity.musicViewModel.setPlaying(true);
                 activity.playbackManager.play(nextSong.getMusic(), index, nextSong);
@@ -74,20 +74,20 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i3 = PlayerActivity.DEFAULT_INDEX;
                 // Adding size before % keeps the index non-negative: index 0 of 5 gives (0-1+5)%5
                 // = 4.
-                int prevIndex = ((Playlist.songs.indexOf(activity.playbackManager.currentSong) - 1) + Playlist.songs.size()) % Playlist.songs.size();
-                MusicBean.DataBean prevSong = (MusicBean.DataBean) Playlist.songs.get(prevIndex);
+                int prevIndex = ((PlaylistHolder.songs.indexOf(activity.playbackManager.currentSong) - 1) + PlaylistHolder.songs.size()) % PlaylistHolder.songs.size();
+                MusicBean.DataBean prevSong = (MusicBean.DataBean) PlaylistHolder.songs.get(prevIndex);
                 activity.musicViewModel.setCurrentSong(prevSong);
                 activity.musicViewModel.setPlaying(true);
                 activity.playbackManager.play(prevSong.getMusic(), prevIndex, prevSong);
                 break;
             case 3:
-                PlaybackManager playbackManager = activity.playbackManager;
+                MusicPlayer playbackManager = activity.playbackManager;
                 // Flips single-song looping; turning it off returns to list looping, as the toast
                 // says.
-                playbackManager.singleLoopEnabled = !playbackManager.singleLoopEnabled;
-                Log.d("MusicPlayer", "【模式切换】isSingleLoopEnabled = " + playbackManager.singleLoopEnabled);
+                playbackManager.loopMode = !playbackManager.loopMode;
+                Log.d("MusicPlayer", "【模式切换】isSingleLoopEnabled = " + playbackManager.loopMode);
                 activity.updateLoopIcon();
-                ToastUtil.showMessage(activity.playbackManager.singleLoopEnabled ? "已开启单曲循环" : "已关闭，恢复列表循环");
+                ToastUtil.showMessage(activity.playbackManager.loopMode ? "已开启单曲循环" : "已关闭，恢复列表循环");
                 break;
             case 4:
                 int i4 = PlayerActivity.DEFAULT_INDEX;

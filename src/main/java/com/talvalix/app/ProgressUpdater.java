@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.talvalix.qpmfyy.databinding.ActivityPlayerBinding;
 
-import player.PlaybackManager;
+import player.MusicPlayer;
 
 /**
  * Self-rescheduling tick that refreshes the seek bar and the time labels.
@@ -20,7 +20,7 @@ public final class ProgressUpdater implements Runnable {
     @Override
     public final void run() {
         PlayerActivity activity = this.activity;
-        PlaybackManager playbackManager = activity.playbackManager;
+        MusicPlayer playbackManager = activity.playbackManager;
         // While nothing plays, the UI is left as it is, but the tick is still rescheduled below.
         if (playbackManager != null && playbackManager.isPlaying()) {
             MediaPlayer mediaPlayer = activity.playbackManager.mediaPlayer;
@@ -45,12 +45,12 @@ public final class ProgressUpdater implements Runnable {
                     // 获取失败时时长保持为 0
                 }
             }
-            ((ActivityPlayerBinding) PlayerActivity.bindingForSeekbar(activity)).seekbar.setProgress(currentPosition);
-            ((ActivityPlayerBinding) PlayerActivity.bindingForStartTime(activity)).tvStartTime.setText(PlayerActivity.formatTime(currentPosition));
+            ((ActivityPlayerBinding) PlayerActivity.getBinding(activity)).seekbar.setProgress(currentPosition);
+            ((ActivityPlayerBinding) PlayerActivity.getBindingSecond(activity)).tvStartTime.setText(PlayerActivity.formatTime(currentPosition));
             // The end time is written once, only while the label still shows "00:00" and a
             // positive duration is known.
-            if (((ActivityPlayerBinding) PlayerActivity.bindingForEndTimeCheck(activity)).tvEndTime.getText().toString().equals("00:00") && duration > 0) {
-                ((ActivityPlayerBinding) PlayerActivity.bindingForEndTimeUpdate(activity)).tvEndTime.setText(PlayerActivity.formatTime(duration));
+            if (((ActivityPlayerBinding) PlayerActivity.getBindingThird(activity)).tvEndTime.getText().toString().equals("00:00") && duration > 0) {
+                ((ActivityPlayerBinding) PlayerActivity.getBindingFourth(activity)).tvEndTime.setText(PlayerActivity.formatTime(duration));
             }
         }
         // Reposts every 1000 ms with no condition, so updates stop only when this runnable is

@@ -25,10 +25,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.umeng.commonsdk.UMConfigure;
 
 import agreement.AgreementDialog;
-import ads.AdSourceListener;
 import ads.NativeAdRenderer;
 import appinit.AppInitHelper;
-import holder.AgreementDialogHolder;
+import agreement.AgreementDialogHolder;
 import listener.AgreementClickSpan;
 import listener.DialogClickListener;
 import prefs.SharedPrefsHelper;
@@ -126,7 +125,7 @@ public class StartActivity extends BaseActivity {
         } else {
             // The user already agreed, so the dialog is skipped and startup continues with OAID
             // retrieval.
-            UMConfigure.getOaid(this, new OaidCallback(this));
+            UMConfigure.getOaid(this, new OaidListener(this));
         }
     }
 
@@ -136,7 +135,7 @@ public class StartActivity extends BaseActivity {
         AppInitHelper.init(activity.getApplicationContext());
         SharedPrefsHelper.setFlag("isAgree");
         //开屏广告
-        if (LCAppcation.instance.getSplashAdCount() > 0) {
+        if (LCAppcation.instance.getSplashAdStatus() > 0) {
             Configuration mConfiguration = activity.getResources().getConfiguration();
             int ori = mConfiguration.orientation;
             int splashWidth = activity.getResources().getDisplayMetrics().widthPixels;
@@ -152,12 +151,12 @@ public class StartActivity extends BaseActivity {
                 splashHeight = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.85);
             }
             // 5000 is the fetch timeout in milliseconds passed to the SDK.
-            activity.splashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashListener(1), 5000);
+            activity.splashAd = new ATSplashAd(activity, "YOUR_SPLASH_PLACEMENT_ID", new SplashExListener(1), 5000);
             Map<String, Object> mapRequest = new HashMap<>();
             mapRequest.put("key_width", splashWidth);
             mapRequest.put("key_height", splashHeight);
             activity.splashAd.setLocalExtra(mapRequest);
-            activity.splashAd.setAdSourceStatusListener(new AdSourceListener());
+            activity.splashAd.setAdSourceStatusListener(new SplashAdSourceListener(1));
             activity.splashAd.setAdRevenueListener(new AdRevenueListener(14));
             if (activity.splashAd != null) {
                 NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(0);

@@ -15,6 +15,10 @@ import com.talvalix.qpmfyy.bean.MusicBean;
 @Keep
 public class SharedMusicViewModel extends ViewModel {
     private static final String TAG = "SharedVM";
+    public static final String ACTION_PLAY = "play";
+    public static final String ACTION_PAUSE = "pause";
+    public static final String ACTION_NEXT = "next";
+    public static final String ACTION_PREV = "prev";
 
     // 明确这是一个挂起/播放状态
     private final MutableLiveData<Boolean> isPlaying = new MutableLiveData<>(false);

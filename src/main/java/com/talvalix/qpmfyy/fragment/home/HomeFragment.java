@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.hfd.common.base.BaseFragment;
+import com.hfd.common.net.ApiConfig;
 import com.talvalix.app.ActionDispatchTask;
 import com.talvalix.app.MusicChangeObserver;
 import com.talvalix.app.R;
@@ -63,7 +64,7 @@ public class HomeFragment extends BaseFragment {
       HashMap params = new HashMap();
       // The dialog is shown before the request starts. Both callback paths dismiss it.
       this.showDialog();
-      HttpRequest.request("http://203.0.113.1/android-api/music/loadMusicList", params).build()
+      HttpRequest.withParams(ApiConfig.MUSIC_LIST_URL, params).build()
             .execute(new MusicListCallback(this, new AppSingleton(2)));
    }
 

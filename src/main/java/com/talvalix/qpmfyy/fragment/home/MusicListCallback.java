@@ -14,7 +14,7 @@ import okhttp3.Call;
 import player.AppSingleton;
 import player.PlaylistHolder;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Handles the song list response for HomeFragment. Both the error path and the response path
@@ -63,9 +63,9 @@ class MusicListCallback extends GenericsCallback<MusicBean> {
       } else if (fragment.songList != null) {
         // PlaylistHolder gets its own ArrayList, so adding or removing items in fragment.songList
         // later does not change it.
-        PlaylistHolder.playlist = new ArrayList<MusicBean.DataBean>(fragment.songList);
+        PlaylistHolder.songs = new ArrayList<MusicBean.DataBean>(fragment.songList);
       } else {
-        PlaylistHolder.playlist = null;
+        PlaylistHolder.songs = null;
       }
     } else {
       ToastUtil.show("暂无歌曲数据");

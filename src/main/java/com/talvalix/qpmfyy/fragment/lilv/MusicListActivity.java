@@ -15,7 +15,7 @@ import com.talvalix.qpmfyy.databinding.ActivityMusicListBinding;
 import com.talvalix.qpmfyy.utils.GlobalViewModelHolder;
 import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
-import recycler.QuickAdapter;
+import base.ItemViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 import app.music.ui.MusicListSongClickListener;
 import app.song.adapter.RecommendSongQuickAdapter;
 
-import core.MusicPlayer;
+import player.MusicPlayer;
 
 import toast.ToastUtil;
 
@@ -76,13 +76,13 @@ public class MusicListActivity extends BaseBindActivity<ActivityMusicListBinding
 
         mBinding.tvTitle.setText("【" + category + "】");
 
-        QuickAdapter adapter = new RecommendSongQuickAdapter(R.layout.item_rec_song, null);
+        ItemViewHolder adapter = new RecommendSongQuickAdapter(R.layout.item_rec_song, null);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rv.setAdapter(adapter);
         // The adapter starts with null items and receives the list only after it is attached to
         // the RecyclerView.
-        adapter.setItems(songList);
-        adapter.onItemClickListener = new MusicListSongClickListener(this);
+        adapter.setList(songList);
+        adapter.itemClickListener = new MusicListSongClickListener(this);
         initInsert(AdConfigKey.AD_INTERSTITIAL_GD);
         initNative(AdConfigKey.AD_NATIVE_GD);
     }

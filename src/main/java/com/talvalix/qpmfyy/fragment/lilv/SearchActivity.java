@@ -26,8 +26,8 @@ import app.music.ui.CardPageTransformer;
 import app.music.ui.SearchTextWatcher;
 import app.music.ui.SongList;
 
-import core.PlaylistHolder;
-import core.MusicPlayer;
+import player.PlaylistHolder;
+import player.MusicPlayer;
 
 /**
  * Search screen with two fixed category tabs cut from the shared playlist, and a result list that
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         SongCategoryAdapter categoryAdapter = new SongCategoryAdapter();
         categoryAdapter.activity = this;
         categoryAdapter.titles = tabTitles;
-        categoryAdapter.pages = tabPages;
+        categoryAdapter.groups = tabPages;
         mBinding.vpSearchCategory.setAdapter(categoryAdapter);
         // With only two tabs, a limit of 1 keeps both pages built.
         mBinding.vpSearchCategory.setOffscreenPageLimit(1);
@@ -104,7 +104,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         // 初始化搜索结果适配器
         resultAdapter = new SongListAdapter();
         // Starts empty, so no results show until the user types something.
-        resultAdapter.musicList = new ArrayList<>();
+        resultAdapter.songs = new ArrayList<>();
         mBinding.rvResult.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvResult.setAdapter(resultAdapter);
 
@@ -143,7 +143,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         String input = activity.mBinding.etSearch.getText().toString().trim();
         // 输入为空时，清空结果
         if (input.isEmpty()) {
-            activity.resultAdapter.musicList = new ArrayList<>();
+            activity.resultAdapter.songs = new ArrayList<>();
             activity.resultAdapter.notifyDataSetChanged();
             return;
         }
@@ -162,7 +162,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         }
 
         // 更新搜索结果适配器
-        activity.resultAdapter.musicList = new ArrayList<>(filted);
+        activity.resultAdapter.songs = new ArrayList<>(filted);
         activity.resultAdapter.notifyDataSetChanged();
         // The click handler is set only once a non-empty search has run.
         activity.resultAdapter.clickHandler = new ActivityHolder(activity);

@@ -4,7 +4,7 @@ import com.hfd.common.model.PublicData;
 import com.hfd.common.net.GenericsCallback;
 import com.talvalix.app.LCAppcation;
 
-import core.AppSingleton;
+import player.AppSingleton;
 import toast.ToastUtil;
 
 import okhttp3.Call;

@@ -11,7 +11,7 @@ import com.talvalix.app.R;
 
 import callback.DialogHolder;
 import picker.ReasonCache;
-import sheet.AgreementDialogHolder;
+import agreement.AgreementDialogHolder;
 import wheel.WheelConfirmListener;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class ReasonPickerClickListener implements View.OnClickListener {
                 dialog.show();
                 // This is assigned after show(), but still before any dialog click runs, because
                 // those clicks are delivered on the main thread after this handler returns.
-                h.callback = new DialogHolder(this, h);
+                h.listener = new DialogHolder(this, h);
                 return;
             }
         }

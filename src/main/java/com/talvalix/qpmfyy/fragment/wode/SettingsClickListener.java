@@ -7,7 +7,7 @@ import android.widget.Switch;
 import com.tencent.mmkv.MMKV;
 import com.talvalix.qpmfyy.utils.TeenagePsdPop;
 
-import support.AppSingleton;
+import player.AppSingleton;
 
 /**
  * The index picks the action: 0, 1 and 2 open a screen, and any other value toggles teenage mode.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.hfd.common.base.BaseFragment;
 import com.tencent.mmkv.MMKV;
 
-import support.AppSingleton;
+import player.AppSingleton;
 
 public class SettingsFragment extends BaseFragment {
     public LinearLayout agreementLayout;

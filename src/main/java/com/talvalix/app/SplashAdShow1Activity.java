@@ -1,0 +1,6 @@
+package com.talvalix.app;
+
+/** The state of this splash screen, read by the splash listeners. */
+public class SplashAdShow1Activity {
+    public static int state;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's native ad container, which Maven does not serve: a plain FrameLayout.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeView extends FrameLayout {
+
+    public ATNativeView(Context context) {
+        super(context);
+    }
+
+    public ATNativeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+package com.anythink.splashad.api;
+
+/** Stand-in for the ad SDK's splash dismiss data. */
+public class ATSplashAdExtraInfo {
+}
