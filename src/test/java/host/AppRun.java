@@ -11,9 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.nativead.api.ATNative;
+import com.talvalix.app.MainActivity;
 import com.talvalix.app.StartActivity;
+import com.talvalix.qpmfyy.utils.GlobalViewModelHolder;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -24,19 +29,47 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import appinit.AppInitHelper;
+import player.AppSingleton;
+import player.MusicPlayer;
+import player.PlayHistory;
+import player.PlaylistHolder;
 
 /**
  * The host's part of a run under Robolectric: the API server stand-in on this machine, the media
  * that the player plays, the launch from the launcher activity, and reading what a screen shows.
  */
 public final class AppRun {
-    /** Starts the server stand-in and registers its songs' audio with the shadowed MediaPlayer. */
+    /**
+     * Starts the server stand-in, registers its songs' audio with the shadowed MediaPlayer and
+     * clears what an earlier run left in the app's and the stand-ins' static state.
+     */
     public static void startServer() throws Exception {
         String base = ApiServer.start();
+        ApiServer.posted.clear();
+        ApiServer.failing.clear();
+        ApiServer.switches.replaceAll((key, on) -> 1);
+        ApiServer.adConfig.replaceAll((key, on) -> 1);
+        ATInterstitial.requests.clear();
+        ATNative.requests.clear();
+        GlobalViewModelHolder.getInstance().clear();
+        MusicPlayer.instance = null;
+        AppSingleton.getInstance().kv = null;
+        PlaylistHolder.songs = new ArrayList<>();
+        PlayHistory.songs.clear();
+        MainActivity.lastClickTime = 0;
         for (int i = 0; i < ApiServer.SONGS.length; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "audio/" + i + ".wav"),
                     new ShadowMediaPlayer.MediaInfo(30_000, 0));
         }
+    }
+
+    /** MainActivity as StartActivity opens it once the user has agreed, with the song list loaded. */
+    public static MainActivity main() throws Exception {
+        AppInitHelper.init(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !PlaylistHolder.songs.isEmpty());
+        return main;
     }
 
     public static StartActivity launch() {
@@ -91,6 +124,6 @@ public final class AppRun {
     }
 
     public static MediaPlayer player() {
-        return player.MusicPlayer.getInstance().mediaPlayer;
+        return MusicPlayer.getInstance().mediaPlayer;
     }
 }
