@@ -66,10 +66,15 @@ public final class AppRun {
 
     /** MainActivity as StartActivity opens it once the user has agreed, with the song list loaded. */
     public static MainActivity main() throws Exception {
-        AppInitHelper.init(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main0();
         waitFor(() -> !PlaylistHolder.songs.isEmpty());
         return main;
+    }
+
+    /** MainActivity as StartActivity opens it, before its song list has loaded. */
+    public static MainActivity main0() {
+        AppInitHelper.init(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static StartActivity launch() {

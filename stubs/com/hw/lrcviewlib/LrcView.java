@@ -34,7 +34,7 @@ public class LrcView extends View {
     private final Paint currentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final List<LrcLine> lines = new ArrayList<>();
-    private int currentRow;
+    public int currentRow;
 
     public LrcView(Context context) {
         this(context, null);

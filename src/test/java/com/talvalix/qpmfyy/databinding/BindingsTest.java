@@ -29,5 +29,9 @@ public class BindingsTest {
         assertNotNull(ItemSongCoverBinding.inflate(inflater, parent, false).tvRecommendor);
         assertNotNull(ItemSongLayoutBinding.inflate(inflater, parent, false).tvSinger);
         assertNotNull(XzAdapterBinding.inflate(inflater, parent, false).tvTj);
+        assertNotNull(FragmentPssbBinding.inflate(inflater, parent, false).nativeSelfrenderView);
+        assertNotNull(FragmentWeatherBinding.inflate(inflater, parent, false).constraint);
+        assertNotNull(FragmentWodeBinding.inflate(inflater, parent, false).switcher);
+        assertNotNull(UiBaseAdNativeBinding.inflate(inflater, parent, false).nativeAdLogo);
     }
 }
