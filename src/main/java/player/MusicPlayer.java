@@ -88,6 +88,7 @@ public final class MusicPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.reset();
         }
+        currentUrl = null;
     }
 
     public void toggleLoopMode() {

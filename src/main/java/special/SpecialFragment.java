@@ -1,16 +1,12 @@
 package special;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.hfd.common.base.BaseFragment;
 import com.talvalix.app.PlayerActivity;
 import com.talvalix.app.R;
 import com.talvalix.qpmfyy.bean.MusicBean;
@@ -35,7 +31,7 @@ import player.PlaylistStore;
  * My lists: the recommended songs, my playlist or the play history, chosen by the three labels.
  * A tap plays the song and opens the player; the list refreshes when the player changes one.
  */
-public class SpecialFragment extends Fragment {
+public class SpecialFragment extends BaseFragment {
     public FragmentSpecialBinding binding;
     public SongCoverQuickAdapter adapter;
     public List<MusicBean.DataBean> songs = new ArrayList<>();
@@ -43,17 +39,29 @@ public class SpecialFragment extends Fragment {
     public int listType;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentSpecialBinding.inflate(inflater, container, false);
+    public final int setLayout() {
+        return R.layout.fragment_special;
+    }
+
+    @Override
+    public final void initView() {
+        binding = FragmentSpecialBinding.bind(rootView);
         adapter = new SongCoverQuickAdapter(R.layout.item_play_history, null);
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rv.setAdapter(adapter);
+    }
+
+    @Override
+    public final void initData() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void initClick() {
         adapter.itemClickListener = (quickAdapter, position) -> play(songs.get(position), position);
         binding.tvTj.setOnClickListener(v -> showList(0));
         binding.tvGds.setOnClickListener(v -> showList(1));
         binding.tvLs.setOnClickListener(v -> showList(2));
-        EventBus.getDefault().register(this);
-        return binding.getRoot();
     }
 
     @Override

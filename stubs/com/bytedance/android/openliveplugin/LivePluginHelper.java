@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live plugin's LivePluginHelper (not served by any registry): keeps the
+// Stand-in for the live-streaming plugin's LivePluginHelper (not served by any registry): keeps the
 // init listeners and the stop-applog-on-background flag, and LiveInitCallback.INSTANCE hands the
 // init result on to every added listener.
 package com.bytedance.android.openliveplugin;

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live plugin's LiveReflectFacade (not served by any registry). The live
+// Stand-in for the live-streaming plugin's LiveReflectFacade (not served by any registry). The live
 // plugin is a host program that is not rebuilt here: initLiveInPlugin records its arguments and
 // reports a finished init to the callback.
 package com.bytedance.android.openliveplugin;

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live SDK's ILiveHostContextParam (not served by any registry): only its
+// Stand-in for the live-streaming SDK's ILiveHostContextParam (not served by any registry): only its
 // Builder, which keeps the host's init extras.
 package com.bytedance.android.live.base.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin live SDK's ILiveInitCallback (not served by any registry): the callback
+// Stand-in for the live-streaming SDK's ILiveInitCallback (not served by any registry): the callback
 // that hears how the live plugin's init ended.
 package com.bytedance.android.live.base.api;
 
