@@ -65,9 +65,10 @@ public class MainActivityTest {
         assertEquals(List.of("ad_interstitial_tab3"), ATInterstitial.requests);
         assertEquals(List.of("ad_native_tab3"), ATNative.requests);
 
+        MainActivity.lastClickTime = System.currentTimeMillis() - 400;
         main.mBinding.include.tabNavigationBottomWode.performClick();
         assertEquals("a second tap within 500 ms is dropped", 2, main.mBinding.idViewpager.getCurrentItem());
-        MainActivity.lastClickTime -= 500;
+        MainActivity.lastClickTime -= 101;
         main.mBinding.include.tabNavigationBottomWode.performClick();
         assertEquals(3, main.mBinding.idViewpager.getCurrentItem());
         assertEquals("slots that the config turns off are not asked for", List.of("ad_interstitial_tab3"), ATInterstitial.requests);
@@ -84,8 +85,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theMusicHomeDrawerIconOpensMyLists() throws Exception {
-        Thread.sleep(600);
+    public void theMusicHomeDrawerIconOpensMyLists() {
         main.mBinding.include.tabNavigationBottomLilv.performClick();
         AppRun.idle(500);
         main.findViewById(R.id.bar_weishi_bar).performClick();
