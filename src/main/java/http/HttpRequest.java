@@ -1,8 +1,5 @@
 package http;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.hfd.common.net.GenericsCallback;
 
 import java.io.IOException;
@@ -16,6 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import util.DisplayUtils;
 
 /**
  * The app's request builder: postString(url).content(json) posts a JSON body, withParams(url, map)
@@ -60,11 +58,10 @@ public final class HttpRequest {
     }
 
     public <T> void execute(GenericsCallback<T> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
         client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onError(call, e, 0));
+                DisplayUtils.post(() -> callback.onError(call, e, 0));
             }
 
             @Override
@@ -74,9 +71,9 @@ public final class HttpRequest {
                         throw new IOException("HTTP " + response.code() + " " + call.request().url());
                     }
                     T result = callback.parse(response.body().string());
-                    main.post(() -> callback.onResponse(result, 0));
+                    DisplayUtils.post(() -> callback.onResponse(result, 0));
                 } catch (Exception e) {
-                    main.post(() -> callback.onError(call, e, 0));
+                    DisplayUtils.post(() -> callback.onError(call, e, 0));
                 } finally {
                     response.close();
                 }
