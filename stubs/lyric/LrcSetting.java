@@ -17,6 +17,6 @@ public class LrcSetting {
     public int hintTextSize = 42;
     public int indicatorColor = Color.WHITE;
     public int hintColor = Color.GRAY;
-    /** Rows longer than this many characters are cut; 0 or less means no limit. */
+    /** Rows longer than this many characters go on over further lines; 0 or less means no limit. */
     public int maxLineLength = 0;
 }

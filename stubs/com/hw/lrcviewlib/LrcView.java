@@ -92,15 +92,22 @@ public class LrcView extends View {
 
     private int rowHeight(int row) {
         int size = row == currentRow ? setting.currentTextSize : setting.normalTextSize;
-        return size + 2 * setting.rowPadding;
+        return wrap(lines.get(row).content).size() * size + 2 * setting.rowPadding;
     }
 
-    private String cut(String text) {
-        if (text == null) {
-            return "";
-        }
+    /** The row's text as lines of at most maxLineLength characters, broken at a space where one is. */
+    private List<String> wrap(String text) {
+        List<String> out = new ArrayList<>();
+        String rest = text == null ? "" : text;
         int max = setting.maxLineLength;
-        return max > 0 && text.length() > max ? text.substring(0, max) : text;
+        while (max > 0 && rest.length() > max) {
+            int end = rest.lastIndexOf(' ', max);
+            end = end > 0 ? end : max;
+            out.add(rest.substring(0, end));
+            rest = rest.substring(end).trim();
+        }
+        out.add(rest);
+        return out;
     }
 
     @Override
@@ -123,8 +130,10 @@ public class LrcView extends View {
                 boolean current = i == currentRow;
                 int size = current ? setting.currentTextSize : setting.normalTextSize;
                 float baseline = top + setting.rowPadding + size * 0.85f;
-                canvas.drawText(cut(lines.get(i).content), centerX, baseline,
-                        current ? currentPaint : normalPaint);
+                for (String text : wrap(lines.get(i).content)) {
+                    canvas.drawText(text, centerX, baseline, current ? currentPaint : normalPaint);
+                    baseline += size;
+                }
             }
             top += height + setting.lineSpace;
         }
