@@ -208,6 +208,8 @@ public final class ClassFileReader {
                 if (MethodMatcher.annotationType.equals(annotationType)) {
                     methodMatcher.hasAnnotation = true;
                 }
+
+                annotationPos = this.skipAnnotation(annotationPos);
             }
         }
 
@@ -374,6 +376,43 @@ public final class ClassFileReader {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Offset just past the annotation at offset: type_index, num_element_value_pairs, then each
+     * pair's element_name_index and element_value.
+     */
+    private int skipAnnotation(int offset) {
+        int pairCount = this.readUnsignedShort(offset + 2);
+        offset += 4;
+        for (; pairCount > 0; --pairCount) {
+            offset = this.skipElementValue(offset + 2);
+        }
+
+        return offset;
+    }
+
+    /**
+     * Offset just past the element_value at offset: a tag byte, then a 2-byte index for a constant,
+     * class or string, two for an enum, an annotation for '@', or a count and that many values for '['.
+     */
+    private int skipElementValue(int offset) {
+        switch (this.data[offset]) {
+            case 'e':
+                return offset + 5;
+            case '@':
+                return this.skipAnnotation(offset + 1);
+            case '[':
+                int valueCount = this.readUnsignedShort(offset + 1);
+                offset += 3;
+                for (; valueCount > 0; --valueCount) {
+                    offset = this.skipElementValue(offset);
+                }
+
+                return offset;
+            default:
+                return offset + 3;
         }
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 import org.junit.Test;
 
@@ -26,9 +28,33 @@ public class ClassFileReaderTest {
         }
     }
 
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Tagged {
+        RetentionPolicy policy();
+
+        String[] names();
+
+        String label();
+
+        Deprecated nested();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Sought {
+    }
+
+    @Tagged(policy = RetentionPolicy.CLASS, names = {"a", "b"}, label = "c", nested = @Deprecated)
+    @Sought
+    static class Annotated {
+    }
+
     private static MethodMatcher read(boolean fullParse, String name, Class<?>... types) throws IOException {
+        return read("Fixture", fullParse, name, types);
+    }
+
+    private static MethodMatcher read(String fixture, boolean fullParse, String name, Class<?>... types) throws IOException {
         MethodMatcher matcher = new MethodMatcher(name, types);
-        new ClassFileReader(ClassFileReaderTest.class.getResourceAsStream("ClassFileReaderTest$Fixture.class"), fullParse)
+        new ClassFileReader(ClassFileReaderTest.class.getResourceAsStream("ClassFileReaderTest$" + fixture + ".class"), fullParse)
                 .collectParamNames(matcher);
         return matcher;
     }
@@ -59,6 +85,10 @@ public class ClassFileReaderTest {
         MethodMatcher matcher = read(true, "mix", int.class);
         assertTrue(matcher.hasAnnotation);
         assertEquals(",count", matcher.result.names.toString());
+
+        // The annotation sought comes after one with enum, array, string and annotation values.
+        MethodMatcher.annotationType = "Lclassfile/ClassFileReaderTest$Sought;";
+        assertTrue(read("Annotated", true, "absent").hasAnnotation);
     }
 
     @Test
