@@ -25,6 +25,7 @@ import app.song.adapter.SongCoverQuickAdapter;
 import player.MusicPlayer;
 import player.PlayHistory;
 import player.PlaylistChangedEvent;
+import player.PlaylistHolder;
 import player.PlaylistStore;
 
 /**
@@ -58,7 +59,7 @@ public class SpecialFragment extends BaseFragment {
 
     @Override
     public final void initClick() {
-        adapter.itemClickListener = (quickAdapter, position) -> play(songs.get(position), position);
+        adapter.itemClickListener = (quickAdapter, position) -> play(songs.get(position));
         binding.tvTj.setOnClickListener(v -> showList(0));
         binding.tvGds.setOnClickListener(v -> showList(1));
         binding.tvLs.setOnClickListener(v -> showList(2));
@@ -93,11 +94,11 @@ public class SpecialFragment extends BaseFragment {
         }
     }
 
-    public void play(MusicBean.DataBean song, int position) {
+    public void play(MusicBean.DataBean song) {
         SharedMusicViewModel viewModel = new ViewModelProvider(GlobalViewModelHolder.getInstance()).get(SharedMusicViewModel.class);
         viewModel.setCurrentSong(song);
         viewModel.setPlaying(true);
-        MusicPlayer.getInstance().play(song.getMusic(), position, song);
+        MusicPlayer.getInstance().play(song.getMusic(), PlaylistHolder.songs.indexOf(song), song);
         startActivity(new Intent(getContext(), PlayerActivity.class));
     }
 }

@@ -14,13 +14,11 @@ import java.util.UUID;
  */
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static boolean initialized;
 
     public static void preInit(Application app, String appKey, String channel) {
     }
 
     public static void init(Application app, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
     }
 
     public static void setLogEnabled(boolean enabled) {

@@ -18,30 +18,23 @@ import java.util.Map;
 public class ATSplashAd {
     public final String placementId;
     public ATSplashExListener listener;
-    public Map<String, Object> localExtra;
-    public ATAdSourceStatusListener sourceStatusListener;
-    public ATAdRevenueListener revenueListener;
-    public ATNativeAdCustomRender customRender;
 
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchTimeout) {
         this.placementId = placementId;
         this.listener = listener;
     }
 
+    /** No ad is ever shown, so these settings have nothing to act on. */
     public void setLocalExtra(Map<String, Object> localExtra) {
-        this.localExtra = localExtra;
     }
 
     public void setAdSourceStatusListener(ATAdSourceStatusListener listener) {
-        this.sourceStatusListener = listener;
     }
 
     public void setAdRevenueListener(ATAdRevenueListener listener) {
-        this.revenueListener = listener;
     }
 
     public void setNativeAdCustomRender(ATNativeAdCustomRender render) {
-        this.customRender = render;
     }
 
     public void setAdListener(ATSplashExListener listener) {

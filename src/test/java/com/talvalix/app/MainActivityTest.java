@@ -116,6 +116,7 @@ public class MainActivityTest {
         RecyclerView list = special.binding.rv;
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(songs.get(5), MusicPlayer.getInstance().currentSong);
+        assertEquals(5, MusicPlayer.getInstance().currentIndex);
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
     }

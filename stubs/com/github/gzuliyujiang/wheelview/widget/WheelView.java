@@ -59,10 +59,6 @@ public class WheelView extends LinearLayout {
         return items.isEmpty() ? null : items.get(currentPosition);
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
     /** Makes the item at position current; positions out of range are ignored. */
     public void setCurrentPosition(int position) {
         if (position < 0 || position >= items.size()) {

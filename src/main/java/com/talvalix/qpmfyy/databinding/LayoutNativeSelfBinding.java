@@ -1,15 +1,10 @@
 package com.talvalix.qpmfyy.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.talvalix.app.R;
 
 /**
  * Holds the layout_native_self view, the container of a self-rendered native ad.
