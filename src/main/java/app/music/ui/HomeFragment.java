@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment {
         playerManager.titleReader = new SongTitleReader(this);
         bannerPager.registerOnPageChangeCallback(new PageSelectionListener(this));
 
-        if (!allSongs.isEmpty()) {
+        if (allSongs.size() > 2) {
             // Index 2 matches the banner's start page, so the playing song and the visible card
             // agree.
             MusicBean.DataBean initialSong = (MusicBean.DataBean) allSongs.get(2);
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        if (allSongs != null && !allSongs.isEmpty()) {
+        if (allSongs != null && allSongs.size() > 5) {
             // The grid takes allSongs indices 5 through end-1. With 20 songs that is 5–10, six
             // items.
             int end = Math.min(11, allSongs.size());
@@ -142,7 +142,7 @@ public class HomeFragment extends BaseFragment {
             adapter.itemClickListener = new SongClickListener(this);
         }
 
-        if (allSongs != null && !allSongs.isEmpty()) {
+        if (allSongs != null && allSongs.size() > 8) {
             // The row takes indices 8 through end-1. With 20 songs that is 8–13, overlapping the
             // grid's 8–10.
             int end = Math.min(14, allSongs.size());
@@ -239,8 +239,11 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        // Playback stops when this fragment is destroyed, before the superclass teardown.
+        // Playback stops when this fragment is destroyed, before the superclass teardown, and the
+        // shared player lets go of this fragment's listeners.
         playerManager.stop();
+        playerManager.playbackListener = null;
+        playerManager.titleReader = null;
         super.onDestroy();
     }
 
@@ -249,7 +252,8 @@ public class HomeFragment extends BaseFragment {
         super.onResume();
 
         // This fragment is the lifecycle owner, so song updates stop reaching the observer once it
-        // is destroyed.
+        // is destroyed. The one added on an earlier resume is removed first.
+        sharedViewModel.getCurrentSong().removeObservers(this);
         sharedViewModel.getCurrentSong().observe(
                 this,
                 new MusicChangeObserver(this, 2));

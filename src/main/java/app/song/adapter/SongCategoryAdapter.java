@@ -43,7 +43,10 @@ public final class SongCategoryAdapter extends RecyclerView.Adapter {
         decoration.spanCount = 3;
         decoration.spacing = dp;
         decoration.includeEdge = true;
-        recyclerView.addItemDecoration(decoration);
+        // A row bound again after recycling already has its spacing.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(decoration);
+        }
         SearchResultAdapter searchResultAdapter = new SearchResultAdapter();
         // The entry at this position must be a List of song beans, because it becomes the grid's
         // items.

@@ -154,6 +154,10 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
 
     // tab切换逻辑：0-3 为页面索引，只更新图标；其余为底部导航的 view id
     public final void selectTab(int id) {
+        // The middle tab has no page, so the current highlight stays.
+        if (id == R.id.tab_navigation_bottom_pssb) {
+            return;
+        }
         selectedIcon.setSelected(false);
 
         if (id == 0) {

@@ -62,6 +62,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i2 = PlayerActivity.DEFAULT_INDEX;
+                if (PlaylistHolder.songs.isEmpty()) {
+                    break;
+                }
                 // Wraps to the start after the last song: index 4 of 5 gives (4+1)%5 = 0. A
                 // current song missing from the list gives indexOf -1, so index 0 is chosen.
                 int index = (PlaylistHolder.songs.indexOf(activity.playbackManager.currentSong) + 1) % PlaylistHolder.songs.size();
@@ -72,6 +75,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i3 = PlayerActivity.DEFAULT_INDEX;
+                if (PlaylistHolder.songs.isEmpty()) {
+                    break;
+                }
                 // Adding size before % keeps the index non-negative: index 0 of 5 gives (0-1+5)%5
                 // = 4.
                 int prevIndex = ((PlaylistHolder.songs.indexOf(activity.playbackManager.currentSong) - 1) + PlaylistHolder.songs.size()) % PlaylistHolder.songs.size();

@@ -38,9 +38,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             // be in milliseconds too.
             int progress = ((ActivityPlayerBinding)PlayerActivity.getBindingSixth(a)).seekbar.getProgress();
             MediaPlayer mp = a.playbackManager.mediaPlayer;
-            // A missing, paused or stopped player keeps its position and the released thumb
-            // position is dropped.
-            if (mp != null && mp.isPlaying()) {
+            // A playing or paused player moves to the released thumb position; a stopped one has
+            // no song (currentUrl is null) and keeps its position.
+            if (mp != null && a.playbackManager.currentUrl != null) {
                 try {
                     a.playbackManager.mediaPlayer.seekTo(progress);
                 } catch (IllegalStateException e) {

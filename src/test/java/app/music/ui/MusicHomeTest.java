@@ -2,6 +2,7 @@ package app.music.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import apiserver.ApiServer;
 import host.AppRun;
 import player.MusicPlayer;
 import player.PlaylistHolder;
@@ -63,6 +65,20 @@ public class MusicHomeTest {
         assertPlaysInPlayer(songs.get(6));
         tap(home.horizontalRecycler, 3);
         assertPlaysInPlayer(songs.get(11));
+    }
+
+    @Test
+    public void aPlaylistOfTwoSongsShowsThemInTheBannerAlone() throws Exception {
+        ApiServer.failing.add("music/loadMusicList");
+        MainActivity other = AppRun.main0();
+        PlaylistHolder.songs = new ArrayList<>(songs.subList(0, 2));
+        MainActivity.lastClickTime = 0;
+        other.mBinding.include.tabNavigationBottomLilv.performClick();
+        AppRun.idle(500);
+        HomeFragment shortHome = (HomeFragment) other.fragments.get(1);
+        assertEquals(2, shortHome.bannerAdapter.getItemCount());
+        assertNull(shortHome.recommendSongs);
+        assertNull(shortHome.hotSongs);
     }
 
     @Test
@@ -104,6 +120,8 @@ public class MusicHomeTest {
 
         RecyclerView categoryPages = (RecyclerView) search.mBinding.vpSearchCategory.getChildAt(0);
         RecyclerView lightMusic = categoryPages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_song_grid);
+        categoryPages.getAdapter().onBindViewHolder(categoryPages.findViewHolderForAdapterPosition(1), 1);
+        assertEquals("a row bound again keeps one spacing", 1, lightMusic.getItemDecorationCount());
         tap(lightMusic, 2);
         assertEquals(songs.get(8), MusicPlayer.getInstance().currentSong);
         assertEquals(PlayerActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,6 +75,27 @@ public class MainActivityTest {
         main.mBinding.include.tabNavigationBottomWode.performClick();
         assertEquals(3, main.mBinding.idViewpager.getCurrentItem());
         assertEquals("slots that the config turns off are not asked for", List.of("ad_interstitial_tab3"), ATInterstitial.requests);
+    }
+
+    @Test
+    public void goingBackToATabAddsNoSecondSongObserver() throws Exception {
+        main.mBinding.include.tabNavigationBottomLilv.performClick();
+        AppRun.idle(500);
+        int observers = songObservers();
+        MainActivity.lastClickTime = 0;
+        main.mBinding.include.tabNavigationBottomRili.performClick();
+        AppRun.idle(500);
+        MainActivity.lastClickTime = 0;
+        main.mBinding.include.tabNavigationBottomLilv.performClick();
+        AppRun.idle(500);
+        assertEquals(observers, songObservers());
+    }
+
+    static int songObservers() throws Exception {
+        SharedMusicViewModel viewModel = new ViewModelProvider(GlobalViewModelHolder.getInstance()).get(SharedMusicViewModel.class);
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(viewModel.getCurrentSong())).size();
     }
 
     @Test

@@ -100,7 +100,16 @@ public class HomeFragment extends BaseFragment {
    public final void onResume() {
       super.onResume();
       // The observer is bound to this fragment's lifecycle and is removed when the fragment is
-      // destroyed.
+      // destroyed. The one added on an earlier resume is removed first.
+      this.musicViewModel.getCurrentSong().removeObservers(this);
       this.musicViewModel.getCurrentSong().observe(this, new MusicChangeObserver(this, 1));
+   }
+
+   @Override
+   public final void onDestroyView() {
+      // Taking the adapter away recycles every song page, whose onViewRecycled removes the
+      // page's forever observers from the shared view model.
+      this.viewPager.setAdapter(null);
+      super.onDestroyView();
    }
 }

@@ -23,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import appinit.AppInitHelper;
 import app.song.adapter.LyricSongAdapter;
 import app.song.adapter.LyricSongViewHolder;
 import host.AppRun;
@@ -129,6 +132,18 @@ public class LyricHomeTest {
         assertEquals(View.GONE, first.guideText.getVisibility());
         HomeFragment later = lyricTab(AppRun.main());
         assertEquals(View.GONE, later.guideImage.getVisibility());
+    }
+
+    @Test
+    public void closingTheMainScreenLetsGoOfThePagesObservers() throws Exception {
+        AppInitHelper.init(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.waitFor(() -> !PlaylistHolder.songs.isEmpty());
+        HomeFragment home = lyricTab(screen.get());
+        assertNotNull(holder(home, 0));
+        assertTrue(home.musicViewModel.getIsPlaying().hasObservers());
+        screen.pause().stop().destroy();
+        assertFalse(home.musicViewModel.getIsPlaying().hasObservers());
     }
 
     @Test
