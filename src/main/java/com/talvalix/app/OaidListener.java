@@ -26,7 +26,7 @@ public final class OaidListener implements OnGetOaidListener {
         param2.put("weishiAppId", "YOUR_APP_ID");
         // The channel config request sends only channel and app id, not the OAID.
         http.HttpRequest.withParams(ApiConfig.CHANNEL_CONFIG_URL, param2).build()
-                .execute(new StartActivity$5(a, new player.AppSingleton(2)));
+                .execute(new StartActivity.ChannelConfigCallback(a, new player.AppSingleton(2)));
 
         HashMap<String, String> param = new HashMap<>();
         param.put("channel", LCAppcation.channel);
@@ -35,7 +35,7 @@ public final class OaidListener implements OnGetOaidListener {
         param.put("appName", LCAppcation.appName);
         param.put("lastVersion", "1.0.0");
         http.HttpRequest.withParams(ApiConfig.VERSION_CHECK_URL, param).build()
-                .execute(new StartActivity$3(a, new player.AppSingleton(2)));
+                .execute(new StartActivity.VersionCheckCallback(a, new player.AppSingleton(2)));
 
         HashMap<String, String> param3 = new HashMap<>();
         // This map sends the channel under the key "platform", not "channel".
@@ -45,6 +45,6 @@ public final class OaidListener implements OnGetOaidListener {
         param3.put("version", "1.0.0");
         // the report is posted as a JSON body
         http.HttpRequest.postString(ApiConfig.DEVICE_REPORT_URL).content(json.JsonUtils.toJson(param3)).build()
-                .execute(new StartActivity$6(new player.AppSingleton(2)));
+                .execute(new StartActivity.DeviceReportCallback(new player.AppSingleton(2)));
     }
 }

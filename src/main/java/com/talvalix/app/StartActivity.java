@@ -1,11 +1,17 @@
 package com.talvalix.app;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Handler;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -20,22 +26,34 @@ import android.widget.TextView;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.splashad.api.ATSplashAd;
 import com.hfd.common.base.BaseActivity;
+import com.hfd.common.model.PublicData;
+import com.hfd.common.net.ApiConfig;
+import com.hfd.common.net.CallbackConverter;
+import com.hfd.common.net.GenericsCallback;
 import com.kwad.components.ad.c_2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.talvalix.qpmfyy.bean.BaseAdBean;
+import com.talvalix.qpmfyy.bean.DeviceInfo;
 import com.umeng.commonsdk.UMConfigure;
 
 import agreement.AgreementDialog;
 import ads.NativeAdRenderer;
 import appinit.AppInitHelper;
 import agreement.AgreementDialogHolder;
+import http.HttpRequest;
+import json.JsonUtils;
 import listener.AgreementClickSpan;
 import listener.DialogClickListener;
+import player.AppSingleton;
 import prefs.SharedPrefsHelper;
 import revenue.AdRevenueListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * Launch screen. Until the user agrees, it shows the consent dialog; after that it only fetches
@@ -203,5 +221,175 @@ public class StartActivity extends BaseActivity {
             splashAd.setAdMultipleLoadedListener(null);
         }
         super.onDestroy();
+    }
+
+    /**
+     * Device-info response. It copies the server switches into LCAppcation, checks the device locally
+     * and reports which enabled checks matched.
+     */
+    static class VersionCheckCallback extends GenericsCallback<DeviceInfo> {
+        public final StartActivity activity;
+
+        public VersionCheckCallback(StartActivity activity, AppSingleton converter) {
+            super(converter);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(DeviceInfo response, int id) {
+            // A non-zero code or null data leaves the earlier switch values in place and sends
+            // nothing.
+            if (response.getCode() == 0) {
+                DeviceInfo.Data data = response.getData();
+                if (data != null) {
+                    // 服务端下发的检测开关
+                    LCAppcation.haveSimMode = data.getHaveSimMode();
+                    LCAppcation.developerMode = data.getDeveloperMode();
+                    LCAppcation.developerUsbMode = data.getDeveloperUsbMode();
+                    LCAppcation.vpnMode = data.getVpnMode();
+                    LCAppcation.agreementTimeoutMode = data.getAgreementTimeoutMode();
+
+                    // 未插 SIM 卡时为 1
+                    int simState = ((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getSimState();
+                    // Every local check is reduced to 0 or 1 so it can be paired with a server switch
+                    // equal to 1.
+                    int simAbsent = simState == TelephonyManager.SIM_STATE_ABSENT ? 1 : 0;
+                    // A setting that is missing reads as 0.
+                    int developerMode = Settings.Global.getInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
+                    developerMode = developerMode == 1 ? 1 : 0;
+                    int developerUsbMode = Settings.Global.getInt(activity.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+                    developerUsbMode = developerUsbMode == 1 ? 1 : 0;
+                    int vpnMode = 0;
+                    ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    if (connectivityManager != null) {
+                        // Any network with VPN transport sets the flag; the scan stops at the first
+                        // match.
+                        Network[] networks = connectivityManager.getAllNetworks();
+                        for (Network network : networks) {
+                            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
+                            if (networkCapabilities != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                                vpnMode = 1;
+                                break;
+                            }
+                        }
+                    }
+                    // 开关打开且命中时记录拦截类型
+                    List<String> mode = new ArrayList<>();
+                    // Codes: 3 no SIM, 4 developer options, 5 USB debugging, 6 VPN, 7 agreement
+                    // timeout. A code is added only when both its switch and its check are 1.
+                    if (LCAppcation.haveSimMode == 1 && simAbsent == 1) {
+                        mode.add("3");
+                    }
+                    if (LCAppcation.developerMode == 1 && developerMode == 1) {
+                        mode.add("4");
+                    }
+                    if (LCAppcation.developerUsbMode == 1 && developerUsbMode == 1) {
+                        mode.add("5");
+                    }
+                    if (LCAppcation.vpnMode == 1 && vpnMode == 1) {
+                        mode.add("6");
+                    }
+                    if (LCAppcation.agreementTimeoutMode == 1 && LCAppcation.instance.agreementTimedOut == 1) {
+                        mode.add("7");
+                    }
+                    // Nothing is posted when no code matched.
+                    if (!mode.isEmpty()) {
+                        Map<String, Object> mapRequest = new HashMap<>();
+                        mapRequest.put("oaid", LCAppcation.oaid);
+                        mapRequest.put("channel", LCAppcation.channel);
+                        mapRequest.put("weishiAppId", "YOUR_APP_ID");
+                        // blockType is the list of matched codes; for example, no SIM plus an active
+                        // VPN gives ["3","6"].
+                        mapRequest.put("blockType", mode);
+                        JsonUtils.toJson(mapRequest);
+                        HttpRequest.postString(ApiConfig.deviceModeUrl)
+                                .content(JsonUtils.toJson(mapRequest))
+                                .build()
+                                .execute(new DeviceModeCallback(new AppSingleton(2)));
+                    }
+
+                }
+            }
+        }
+
+        /**
+         * Errors are ignored, and the switches keep their earlier values.
+         */
+        @Override
+        public void onError(Call call, Exception e, int id) {
+        }
+    }
+
+    /**
+     * Result of the block-type report. Only code 0 stores the "deviceMode" flag; errors leave it
+     * unchanged.
+     */
+    static class DeviceModeCallback extends GenericsCallback<PublicData> {
+
+        public DeviceModeCallback(CallbackConverter converter) {
+            super(converter);
+        }
+
+        @Override
+        public void onResponse(PublicData response, int id) {
+            int code = response.getCode();
+            if (code == 0) {
+                SharedPrefsHelper.setFlag("deviceMode");
+            }
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+        }
+    }
+
+    /**
+     * Ad-config response. loadSplashAd runs on every path (success, failure code or network error), so
+     * startup always continues.
+     */
+    static class ChannelConfigCallback extends GenericsCallback<BaseAdBean> {
+        public final StartActivity activity;
+
+        public ChannelConfigCallback(StartActivity activity, AppSingleton converter) {
+            super(converter);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(BaseAdBean response, int id) {
+            if (response.getCode() == 0) {
+                Object data = response.getData();
+                // Null data keeps the previously stored adConfigJson.
+                if (data != null) {
+                    LCAppcation.instance.adConfigJson = JsonUtils.toJson(data);
+                }
+                StartActivity.loadSplashAd(activity);
+            } else {
+                StartActivity.loadSplashAd(activity);
+            }
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+            StartActivity.loadSplashAd(activity);
+        }
+    }
+
+    /**
+     * Both the result and any error are ignored; this response has no effect.
+     */
+    static class DeviceReportCallback extends GenericsCallback<PublicData> {
+
+        public DeviceReportCallback(CallbackConverter converter) {
+            super(converter);
+        }
+
+        @Override
+        public void onResponse(PublicData response, int id) {
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+        }
     }
 }

@@ -70,7 +70,7 @@ public class AdRulesTest {
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         app.agreementTimedOut = 1;
-        StartActivity$3 versionCheck = new StartActivity$3(start, new AppSingleton(2));
+        StartActivity.VersionCheckCallback versionCheck = new StartActivity.VersionCheckCallback(start, new AppSingleton(2));
 
         versionCheck.onResponse(switches(1, 0, 1, 1, 1), 0);
         AppRun.waitFor(() -> (Boolean) SharedPrefsHelper.get(false, "deviceMode"));

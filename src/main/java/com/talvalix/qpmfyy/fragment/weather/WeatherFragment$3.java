@@ -14,7 +14,7 @@ class WeatherFragment$3 extends GenericsCallback<WeatherDay> {
         throw null;
     }
     @Override
-    public void onResponse(WeatherDay dayDem, int id) {
+    public void onResponse(WeatherDay response, int id) {
         throw null;
     }
 

@@ -7,8 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hfd.common.base.BaseActivity;
+import com.hfd.common.model.PublicData;
+import com.hfd.common.net.GenericsCallback;
 import com.talvalix.app.LCAppcation;
 import com.talvalix.app.R;
+
+import player.AppSingleton;
+import toast.ToastUtil;
+
+import okhttp3.Call;
 
 /**
  * 反馈页面
@@ -66,4 +73,35 @@ public class FeedBackActivity extends BaseActivity {
         fvbi(R.id.submit_btn).setOnClickListener(new FeedbackSubmitClickAction(FeedBackActivity.this, 0));
     }
 
+    /**
+     * Handles the feedback POST result. The progress dialog is dismissed on both paths before the
+     * toast is shown.
+     */
+    static class FeedbackCallback extends GenericsCallback<PublicData> {
+        public final FeedBackActivity activity;
+        @Override
+        public void onError(Call call, Exception e, int id) {
+            activity.dissmiss();
+            ToastUtil.show(e.getMessage());
+        }
+        @Override
+        public void onResponse(PublicData response, int id) {
+            activity.dissmiss();
+            ToastUtil.show(response.getMsg());
+            // Only code 0 counts as success. It closes the page and, for ad complaints, records that
+            // one was submitted.
+            if (response.getCode() == 0) {
+                if (activity.feedbackType==1) {
+                    LCAppcation.adState=4;
+                    LCAppcation.instance.adComplaintSubmitted=true;
+                }
+                activity.finish();
+            }
+        }
+
+        public FeedbackCallback(FeedBackActivity activity, AppSingleton singleton) {
+            super(singleton);
+            this.activity = activity;
+        }
+    }
 }

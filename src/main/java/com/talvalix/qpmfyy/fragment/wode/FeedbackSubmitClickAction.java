@@ -56,7 +56,7 @@ public final class FeedbackSubmitClickAction extends ClickAction {
                         // The callback dismisses this dialog on both success and error.
                         feedBack.showDialog();
 
-                        HttpRequest.postString(ApiConfig.FEEDBACK_URL).content(JsonUtils.toJson(params)).build().execute((new FeedBackActivity$4(feedBack, new AppSingleton(2))));
+                        HttpRequest.postString(ApiConfig.FEEDBACK_URL).content(JsonUtils.toJson(params)).build().execute(new FeedBackActivity.FeedbackCallback(feedBack, new AppSingleton(2)));
                         return;
                     }
                     ToastUtil.show("请输入联系方式");
