@@ -26,8 +26,8 @@ public final class MusicPlayer {
     public boolean loopMode;
     public SharedMusicViewModel viewModel;
     public SongTitleReader titleReader;
-    public androidx.constraintlayout.core.state.a_2 playbackListener;
-    public androidx.constraintlayout.core.state.a_2 songStateListener;
+    public PlaybackListener playbackListener;
+    public PlaybackListener songStateListener;
 
     public static MusicPlayer getInstance() {
         if (instance == null) {
@@ -51,7 +51,7 @@ public final class MusicPlayer {
                 playbackListener.onPlaybackStarted(index);
             }
             if (songStateListener != null) {
-                songStateListener.a(song, true);
+                songStateListener.onSongPlaying(song, true);
             }
         });
         mediaPlayer.setOnCompletionListener(mp -> {

@@ -40,6 +40,7 @@ import com.talvalix.qpmfyy.utils.GlobalViewModelHolder;
 import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
 import player.MusicPlayer;
+import player.PlaybackListener;
 import player.PlaylistHolder;
 import signature.SignatureCache;
 import signature.SignatureKey;
@@ -157,7 +158,7 @@ public class HomeFragment extends BaseFragment {
             adapter.itemClickListener = new RecentSongClickListener(this);
         }
 
-        playerManager.playbackListener = new androidx.constraintlayout.core.state.a_2(this, 17);
+        playerManager.playbackListener = new PlaybackListener(this, 17);
 
         // Loads through the application context, so the request follows the application's
         // lifecycle, not this fragment's.

@@ -171,7 +171,7 @@ public final class LyricSongAdapter extends RecyclerView.Adapter {
         sharedViewModel.getIsPlaying().removeObserver(holder.playingObserver);
         sharedViewModel.getIsPlaying().observeForever(holder.playingObserver);
         holder.updatePlayIcon(currentSong);
-        holder.playButton.setOnClickListener(new com.google.android.material.snackbar.a_2(6, holder, currentSong));
+        holder.playButton.setOnClickListener(new SongRowClickListener(6, holder, currentSong));
         LrcSetting setting = holder.lyricView.getLrcSetting();
         setting.lineSpace = 40;
         setting.timeColor = Color.parseColor("#858898");
@@ -205,7 +205,7 @@ public final class LyricSongAdapter extends RecyclerView.Adapter {
         // Only the page at playingPosition posts a scroll task.
         if (isNowPlaying) {
             if (holder.scrollTask == null) {
-                holder.scrollTask = new com.bumptech.glide.i_2(holder, 2);
+                holder.scrollTask = new LyricScrollTask(holder, 2);
                 holder.handler.post(holder.scrollTask);
 
             }

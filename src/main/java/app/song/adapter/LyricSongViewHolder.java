@@ -22,7 +22,7 @@ public final class LyricSongViewHolder extends RecyclerView.ViewHolder {
     public final TextView singer;
     public final LrcView lyricView;
     public final ImageView playButton;
-    public com.bumptech.glide.i_2 scrollTask;
+    public LyricScrollTask scrollTask;
     public MusicBean.DataBean song;
     /**
      * The handler uses the main looper, so scroll tasks posted to it run on the UI thread.

@@ -12,6 +12,7 @@ import com.talvalix.app.R;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import com.talvalix.qpmfyy.fragment.lilv.SearchActivity;
 import bitmap.BlurTransform;
+import player.PlaybackListener;
 import util.DisplayUtils;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
 public final class SearchResultAdapter extends RecyclerView.Adapter {
     public SearchActivity activity;
     public List<MusicBean.DataBean> items;
-    public androidx.constraintlayout.core.state.a_2 clickFactory;
+    public PlaybackListener clickListener;
 
     @Override
     public final int getItemCount() {
@@ -40,7 +41,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         songItemViewHolder.singer.setText(item.getSinger());
         ((RequestBuilder) Glide.with(LCAppcation.instance).load(item.getCover()).transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)))).into(songItemViewHolder.cover);
         // The listener captures the bound item, so a reused cell reports the song it shows now.
-        songItemViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(5, this, item));
+        songItemViewHolder.itemView.setOnClickListener(new SongRowClickListener(5, this, item));
     }
 
     @Override

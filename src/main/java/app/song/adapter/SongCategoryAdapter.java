@@ -10,6 +10,7 @@ import app.music.ui.SongList;
 import com.talvalix.qpmfyy.databinding.FragmentSongCategoryBinding;
 import com.talvalix.qpmfyy.fragment.lilv.SearchActivity;
 import decoration.GridSpacingDecoration;
+import player.PlaybackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class SongCategoryAdapter extends RecyclerView.Adapter {
         List songs = (List) groups.get(position);
         searchResultAdapter.activity = context;
         searchResultAdapter.items = songs;
-        searchResultAdapter.clickFactory = new androidx.constraintlayout.core.state.a_2(this, 16);
+        searchResultAdapter.clickListener = new PlaybackListener(this, 16);
         binding.rvSongGrid.setAdapter(searchResultAdapter);
     }
     @Override

@@ -37,7 +37,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         viewHolder.singer.setText(song.getSinger());
         // The listener is rebuilt on each bind with the current song, so a reused row never
         // reports the previous one. Covers load through the application with a 10dp blur.
-        viewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(4, this, song));
+        viewHolder.itemView.setOnClickListener(new SongRowClickListener(4, this, song));
         ((RequestBuilder) Glide.with(LCAppcation.instance)
                 .load(song.getCover())
                 .transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)))).

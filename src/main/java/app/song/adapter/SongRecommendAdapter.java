@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talvalix.app.LCAppcation;
 import com.talvalix.app.R;
+import com.talvalix.app.HistorySongClickListener;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import bitmap.BlurTransform;
 import util.DisplayUtils;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class SongRecommendAdapter extends RecyclerView.Adapter {
     public ArrayList<MusicBean.DataBean> songs;
-    public androidx.media3.exoplayer.analytics.a_2 clickListenerFactory;
+    public HistorySongClickListener clickListener;
     @Override
     public final int getItemCount() {
         return songs.size();
@@ -44,7 +45,7 @@ public final class SongRecommendAdapter extends RecyclerView.Adapter {
         viewHolder.singer.setText(song.getSinger());
         // The listener captures the song bound here, so a recycled row never reports the song it
         // showed before.
-        viewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a_2(3, this, song));
+        viewHolder.itemView.setOnClickListener(new SongRowClickListener(3, this, song));
     }
 
     @Override

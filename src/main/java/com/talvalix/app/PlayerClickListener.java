@@ -12,8 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talvalix.qpmfyy.bean.MusicBean;
 
 import app.song.adapter.SongRecommendAdapter;
+import app.song.adapter.SongRowClickListener;
 import player.PlayHistory;
 import player.MusicPlayer;
+import player.PlaybackListener;
 import player.PlaylistHolder;
 import toast.ToastUtil;
 
@@ -52,9 +54,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (pbManager.playbackListener != null) {
                             pbManager.playbackListener.onPlaybackStarted(pbManager.currentIndex);
                         }
-                        androidx.constraintlayout.core.state.a_2 listener = pbManager.songStateListener;
+                        PlaybackListener listener = pbManager.songStateListener;
                         if (listener != null && pbManager.currentSong != null) {
-                            listener.a(pbManager.currentSong, true);
+                            listener.onSongPlaying(pbManager.currentSong, true);
                         }
                     }
                     activity.musicViewModel.setPlaying(true);
@@ -114,12 +116,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // The adapter gets its own list, separate from the history copy used for the
                     // title count.
                     ArrayList tempList = new ArrayList(history);
-                    androidx.media3.exoplayer.analytics.a_2 playClickListener = new androidx.media3.exoplayer.analytics.a_2(11, activity, dialog);
+                    HistorySongClickListener playClickListener = new HistorySongClickListener(11, activity, dialog);
                     SongRecommendAdapter adapter = new SongRecommendAdapter();
                     adapter.songs = tempList;
-                    adapter.clickListenerFactory = playClickListener;
+                    adapter.clickListener = playClickListener;
                     recyclerView.setAdapter(adapter);
-                    btnClear.setOnClickListener(new com.google.android.material.snackbar.a_2(1, adapter, dialog));
+                    btnClear.setOnClickListener(new SongRowClickListener(1, adapter, dialog));
                     dialog.show();
                     activity.bottomSheetDialog = dialog;
                     break;

@@ -6,6 +6,8 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdSourceStatusListener;
 import com.anythink.core.api.AdError;
 
+import ads.AdLog;
+
 /**
  * Ad-source status callbacks shared by three splash screens. index picks the log tag: 0 gives
  * SplashAdShow1Activity, 1 gives SplashAdShow2Activity and any other value gives
@@ -19,7 +21,7 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     }
 
     /**
-     * Passes a builder prefixed with the callback name, the ad info and the screen tag to c_2.u,
+     * Passes a builder prefixed with the callback name, the ad info and the screen tag to AdLog.log,
      * the same way as the other success callbacks.
      */
     @Override
@@ -28,19 +30,19 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
                 int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow2Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
                 int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShowSingleActivity");
+                AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
             }
         }
@@ -55,19 +57,19 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
                 int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow2Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
                 int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShowSingleActivity");
+                AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
             }
         }
@@ -110,19 +112,19 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
                 int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow2Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
                 int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShowSingleActivity");
+                AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
             }
         }
@@ -165,19 +167,19 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
                 int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow2Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
                 int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShowSingleActivity");
+                AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
             }
         }

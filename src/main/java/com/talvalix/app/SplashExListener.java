@@ -9,6 +9,8 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
+import ads.AdLog;
+
 /**
  * Splash lifecycle callbacks. index 0 logs under SplashAdShow1Activity and every other value logs
  * under StartActivity, so only two tags exist here, unlike SplashAdSourceListener.
@@ -26,12 +28,12 @@ public final class SplashExListener implements ATSplashExListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdClick---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             default: {
                 StringBuilder sb = new StringBuilder("onAdClick---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "StartActivity");
+                AdLog.log(adInfo, sb, "StartActivity");
                 break;
             }
         }
@@ -47,12 +49,12 @@ public final class SplashExListener implements ATSplashExListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdDismiss---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             default: {
                 StringBuilder sb = new StringBuilder("onAdDismiss---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "StartActivity");
+                AdLog.log(adInfo, sb, "StartActivity");
                 break;
             }
         }
@@ -97,12 +99,12 @@ public final class SplashExListener implements ATSplashExListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdShow---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             default: {
                 StringBuilder sb = new StringBuilder("onAdShow---------:");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "StartActivity");
+                AdLog.log(adInfo, sb, "StartActivity");
                 break;
             }
         }
@@ -136,12 +138,12 @@ public final class SplashExListener implements ATSplashExListener {
             case 0: {
                 int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onDownloadConfirm--------- entity = ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "SplashAdShow1Activity");
+                AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             default: {
                 StringBuilder sb = new StringBuilder("onDownloadConfirm--------- entity = ");
-                com.kwad.components.ad.c_2.u(adInfo, sb, "StartActivity");
+                AdLog.log(adInfo, sb, "StartActivity");
                 break;
             }
         }

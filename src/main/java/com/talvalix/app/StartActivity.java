@@ -30,13 +30,13 @@ import com.hfd.common.model.PublicData;
 import com.hfd.common.net.ApiConfig;
 import com.hfd.common.net.CallbackConverter;
 import com.hfd.common.net.GenericsCallback;
-import com.kwad.components.ad.c_2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.talvalix.qpmfyy.bean.BaseAdBean;
 import com.talvalix.qpmfyy.bean.DeviceInfo;
 import com.umeng.commonsdk.UMConfigure;
 
 import agreement.AgreementDialog;
+import ads.AdLog;
 import ads.NativeAdRenderer;
 import appinit.AppInitHelper;
 import agreement.AgreementDialogHolder;
@@ -192,13 +192,13 @@ public class StartActivity extends BaseActivity {
             Log.i("StartActivity", "Valid Cahce size:" + (adCaches == null ? 0 : adCaches.size()));
             if (adCaches != null) {
                 for (ATAdInfo adInfo : adCaches) {
-                    c_2.u(adInfo, new StringBuilder("\nCahce detail:"), "StartActivity");
+                    AdLog.log(adInfo, new StringBuilder("\nCahce detail:"), "StartActivity");
                 }
             }
         }
         // Posted 3000 ms later whatever the ad outcome, on a Handler bound to the calling thread's
         // looper.
-        new Handler().postDelayed(new androidx.constraintlayout.helper.widget.a_2(activity, 9), 3000L);
+        new Handler().postDelayed(new OpenMainTask(activity, 9), 3000L);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.d_2;
 import com.talvalix.app.AdConfigKey;
 import com.talvalix.qpmfyy.adtakubase.activity.BaseBindActivity;
 import com.talvalix.qpmfyy.adtakubase.inter.insert.IAdInsertView;
@@ -108,7 +107,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         mBinding.rvResult.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvResult.setAdapter(resultAdapter);
 
-        mBinding.tvCancel.setOnClickListener(new d_2(SearchActivity.this, 2));
+        mBinding.tvCancel.setOnClickListener(new SearchCancelClickListener(SearchActivity.this, 2));
 
         // 设置输入框内容变化监听（实时过滤）
         mBinding.etSearch.addTextChangedListener(new SearchTextWatcher(SearchActivity.this));

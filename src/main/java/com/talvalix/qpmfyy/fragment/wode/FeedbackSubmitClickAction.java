@@ -8,6 +8,7 @@ import json.JsonUtils;
 import http.HttpRequest;
 import player.AppSingleton;
 import toast.ToastUtil;
+import util.MapUtils;
 
 import java.util.HashMap;
 
@@ -44,7 +45,7 @@ public final class FeedbackSubmitClickAction extends ClickAction {
                 // missing shows its toast and stops the submit.
                 if (!feedBack.contentInput.getText().toString().isEmpty()) {
                     if (!feedBack.contactInput.getText().toString().isEmpty()) {
-                        params = androidx.fragment.app.a_2.v("feedbackContent", feedBack.contentInput.getText().toString(), "tel", feedBack.contactInput.getText().toString());
+                        params = MapUtils.of("feedbackContent", feedBack.contentInput.getText().toString(), "tel", feedBack.contactInput.getText().toString());
                         params.put("oaid", LCAppcation.oaid);
                         params.put("channel", LCAppcation.channel);
                         params.put("weishiAppId", "YOUR_APP_ID");

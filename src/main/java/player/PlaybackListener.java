@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package player;
 
 import android.content.Intent;
 
@@ -13,16 +13,16 @@ import app.song.adapter.SongCategoryAdapter;
  * Player events, by type: 16 (a search category) plays a tapped song and opens the player, 17 (the
  * music home) reports a started song's index to the home's title reader.
  */
-public final class a_2 {
+public final class PlaybackListener {
     public final Object owner;
     public final int type;
 
-    public a_2(Object owner, int type) {
+    public PlaybackListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
 
-    public void a(MusicBean.DataBean song, boolean playing) {
+    public void onSongPlaying(MusicBean.DataBean song, boolean playing) {
         playFromSearch(((SongCategoryAdapter) owner).activity, song);
     }
 

@@ -1,15 +1,13 @@
-package com.google.android.material.datepicker;
+package com.talvalix.qpmfyy.fragment.lilv;
 
 import android.view.View;
 
-import com.talvalix.qpmfyy.fragment.lilv.SearchActivity;
-
 /** The search screen's cancel tap (type 2): clears the search box. */
-public final class d_2 implements View.OnClickListener {
+public final class SearchCancelClickListener implements View.OnClickListener {
     public final SearchActivity activity;
     public final int type;
 
-    public d_2(SearchActivity activity, int type) {
+    public SearchCancelClickListener(SearchActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }

@@ -1,10 +1,10 @@
-package androidx.fragment.app;
+package util;
 
 import java.util.HashMap;
 
 /** Map building. */
-public final class a_2 {
-    public static HashMap v(Object key1, Object value1, Object key2, Object value2) {
+public final class MapUtils {
+    public static HashMap of(Object key1, Object value1, Object key2, Object value2) {
         HashMap map = new HashMap();
         map.put(key1, value1);
         map.put(key2, value2);

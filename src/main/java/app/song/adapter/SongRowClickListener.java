@@ -1,4 +1,4 @@
-package com.google.android.material.snackbar;
+package app.song.adapter;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,12 +6,8 @@ import android.view.View;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import com.talvalix.qpmfyy.utils.SharedMusicViewModel;
 
-import app.song.adapter.LyricSongAdapter;
-import app.song.adapter.LyricSongViewHolder;
-import app.song.adapter.SearchResultAdapter;
-import app.song.adapter.SongListAdapter;
-import app.song.adapter.SongRecommendAdapter;
 import player.MusicPlayer;
+import player.PlaybackListener;
 import player.PlayHistory;
 
 /**
@@ -19,12 +15,12 @@ import player.PlayHistory;
  * history song to its adapter's listener, 4 plays a search result and opens the player, 5 hands a
  * category song to its adapter's listener, 6 plays or pauses a lyric page's song.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SongRowClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
     public final Object value;
 
-    public a_2(int type, Object owner, Object value) {
+    public SongRowClickListener(int type, Object owner, Object value) {
         this.type = type;
         this.owner = owner;
         this.value = value;
@@ -42,13 +38,13 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 3:
-                ((SongRecommendAdapter) owner).clickListenerFactory.a((MusicBean.DataBean) value);
+                ((SongRecommendAdapter) owner).clickListener.onSongClick((MusicBean.DataBean) value);
                 break;
             case 4:
-                androidx.constraintlayout.core.state.a_2.playFromSearch(((SongListAdapter) owner).clickHandler.activity, (MusicBean.DataBean) value);
+                PlaybackListener.playFromSearch(((SongListAdapter) owner).clickHandler.activity, (MusicBean.DataBean) value);
                 break;
             case 5:
-                ((SearchResultAdapter) owner).clickFactory.a((MusicBean.DataBean) value, true);
+                ((SearchResultAdapter) owner).clickListener.onSongPlaying((MusicBean.DataBean) value, true);
                 break;
             default: {
                 MusicBean.DataBean song = (MusicBean.DataBean) value;

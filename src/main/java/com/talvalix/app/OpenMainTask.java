@@ -1,16 +1,13 @@
-package androidx.constraintlayout.helper.widget;
+package com.talvalix.app;
 
 import android.content.Intent;
 
-import com.talvalix.app.MainActivity;
-import com.talvalix.app.StartActivity;
-
 /** Posted after the splash: opens MainActivity and closes StartActivity (type 9). */
-public final class a_2 implements Runnable {
+public final class OpenMainTask implements Runnable {
     public final Object target;
     public final int type;
 
-    public a_2(Object target, int type) {
+    public OpenMainTask(Object target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -1,17 +1,16 @@
-package com.bumptech.glide;
+package app.song.adapter;
 
-import app.song.adapter.LyricSongViewHolder;
 import player.MusicPlayer;
 
 /**
  * The playing lyric page's scroll task (type 2): moves the lyric view to the player's position and
  * posts itself again while it is still the holder's task.
  */
-public final class i_2 implements Runnable {
+public final class LyricScrollTask implements Runnable {
     public final LyricSongViewHolder holder;
     public final int type;
 
-    public i_2(LyricSongViewHolder holder, int type) {
+    public LyricScrollTask(LyricSongViewHolder holder, int type) {
         this.holder = holder;
         this.type = type;
     }
