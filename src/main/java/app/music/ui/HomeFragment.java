@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment {
         VersionSignature versionSignature = new VersionSignature(nightMode, versionKey);
         BaseRequestOptions options = (RequestBuilder) requestBuilder
                 .apply((RequestOptions) new RequestOptions().signature(versionSignature))
-                .error(2131623958);
+                .error(R.mipmap.img_home_sing);
         // Center crop runs before the blur. The blur radius is 15 dp in pixels, e.g. 45 px at
         // density 3.
         Transformation[] transformations = new Transformation[]{

@@ -32,9 +32,9 @@ public final class LyricSongViewHolder extends RecyclerView.ViewHolder {
     public final IsPlayingObserver playingObserver = new IsPlayingObserver(this);
     public LyricSongViewHolder(View item) {
         super(item);
-        cover = (ImageView) item.findViewById(2131231322);
-        title = (TextView) item.findViewById(2131232449);
-        singer = (TextView) item.findViewById(2131232448);
+        cover = item.findViewById(R.id.iv_song);
+        title = item.findViewById(R.id.tv_song_title);
+        singer = item.findViewById(R.id.tv_song_name);
         lyricView = (LrcView) item.findViewById(R.id.lrcView);
         playButton = (ImageView) item.findViewById(R.id.play_button);
         RelativeLayout operationLayout = (RelativeLayout) item.findViewById(R.id.operationLayout);

@@ -30,13 +30,13 @@ public final class RecommendCoverQuickAdapter extends ItemViewHolder {
     public final void convert(BaseViewHolder holder, Object item) {
         MusicBean.DataBean songBean = (MusicBean.DataBean) item;
 
-        holder.setText(2131232448, songBean.getTitle());
-        holder.setText(2131232446, songBean.getSinger());
+        holder.setText(R.id.tv_song_name, songBean.getTitle());
+        holder.setText(R.id.tv_sing_name, songBean.getSinger());
         // This uses the same fixed prefix as RecommendSongQuickAdapter. A null title appends the
         // text "null".
         holder.setText(R.id.normalNavTitle, "之手 推荐-"+songBean.getTitle());
 
-        ImageView cover = holder.getView(2131231321);
+        ImageView cover = holder.getView(R.id.iv_sing_logo);
 
         // Center crop and an 8dp blur are combined into one transformation, so both apply in a
         // single request.

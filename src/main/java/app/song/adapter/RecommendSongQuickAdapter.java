@@ -25,12 +25,12 @@ public final class RecommendSongQuickAdapter extends ItemViewHolder {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         MusicBean.DataBean songBean = (MusicBean.DataBean) item;
-        holder.setText(2131232448, songBean.getTitle());
-        holder.setText(2131232446, songBean.getSinger());
+        holder.setText(R.id.tv_song_name, songBean.getTitle());
+        holder.setText(R.id.tv_sing_name, songBean.getSinger());
         // The nav title is a fixed prefix followed by the title. A null title is appended as the
         // text "null".
         holder.setText(R.id.normalNavTitle, "之手 推荐-"+songBean.getTitle());
-        ImageView cover = holder.getView(2131231321);
+        ImageView cover = holder.getView(R.id.iv_sing_logo);
         RequestBuilder builder = Glide.with(LCAppcation.instance)
                 .load(songBean.getCover());
         RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.drawable.me_img)).

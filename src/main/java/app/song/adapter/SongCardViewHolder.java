@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvalix.app.R;
+
 /**
  * The three views are looked up once, at creation, so binding does not repeat findViewById for
  * every row.
@@ -16,8 +18,8 @@ public final class SongCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView singer;
     public SongCardViewHolder(View itemView) {
         super(itemView);
-        cover = itemView.findViewById(2131231310);
-        title = itemView.findViewById(2131232402);
-        singer = itemView.findViewById(2131232401);
+        cover = itemView.findViewById(R.id.ivCover);
+        title = itemView.findViewById(R.id.tvSongName);
+        singer = itemView.findViewById(R.id.tvRecommendor);
     }
 }

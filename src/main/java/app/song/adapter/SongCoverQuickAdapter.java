@@ -26,9 +26,9 @@ public final class SongCoverQuickAdapter extends ItemViewHolder {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         MusicBean.DataBean songBean = (MusicBean.DataBean)item;
-        TextView textView = holder.getView(2131232461);
-        TextView textView1 = holder.getView(2131232447);
-        ImageView imageView = holder.getView(2131231314);
+        TextView textView = holder.getView(R.id.tv_title);
+        TextView textView1 = holder.getView(R.id.tv_singer);
+        ImageView imageView = holder.getView(R.id.iv_cover);
         textView.setText(songBean.getTitle());
         textView1.setText(songBean.getSinger());
         RequestBuilder builder = Glide.with(LCAppcation.instance)

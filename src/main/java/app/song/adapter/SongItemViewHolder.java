@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvalix.app.R;
+
 /**
  * This is the row holder for search results. Its three views are looked up once, when the row is
  * created.
@@ -16,8 +18,8 @@ public final class SongItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView singer;
     public SongItemViewHolder(View itemView) {
         super(itemView);
-        cover = itemView.findViewById(2131231323);
-        title = itemView.findViewById(2131232448);
-        singer = itemView.findViewById(2131232447);
+        cover = itemView.findViewById(R.id.iv_song_cover);
+        title = itemView.findViewById(R.id.tv_song_name);
+        singer = itemView.findViewById(R.id.tv_singer);
     }
 }

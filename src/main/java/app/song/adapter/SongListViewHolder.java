@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvalix.app.R;
+
 /**
  * The title, singer and cover views are resolved once, when the row view is created.
  */
@@ -16,8 +18,8 @@ public final class SongListViewHolder extends RecyclerView.ViewHolder {
 
     public SongListViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(2131232461);
-        singer = (TextView) itemView.findViewById(2131232411);
-        cover = (ImageView) itemView.findViewById(2131231322);
+        title = itemView.findViewById(R.id.tv_title);
+        singer = itemView.findViewById(R.id.tv_artist);
+        cover = itemView.findViewById(R.id.iv_song);
     }
 }

@@ -1,6 +1,7 @@
 package app.song.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.talvalix.app.R;
 import com.talvalix.qpmfyy.bean.MusicBean;
 import base.ItemViewHolder;
 
@@ -17,7 +18,7 @@ public final class SongQuickAdapter extends ItemViewHolder {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         MusicBean.DataBean songBean = (MusicBean.DataBean) item;
-        holder.setText(2131232448, songBean.getTitle());
-        holder.setText(2131232446, songBean.getSinger());
+        holder.setText(R.id.tv_song_name, songBean.getTitle());
+        holder.setText(R.id.tv_sing_name, songBean.getSinger());
     }
 }

@@ -38,7 +38,7 @@ public final class SongRecommendAdapter extends RecyclerView.Adapter {
         RequestBuilder builder = (RequestBuilder) Glide.with(viewHolder.itemView.getContext())
                 .load(song.getCover()).centerCrop();
         // The blur radius is 15dp in pixels, much smaller than the card list's 360dp.
-        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(2131623959)).
+        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.mipmap.img_icon)).
                 transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 15.0f)));
         transformed.into(viewHolder.cover);
         viewHolder.title.setText(song.getTitle());

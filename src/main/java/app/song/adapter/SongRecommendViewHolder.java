@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvalix.app.R;
+
 /**
  * The cover, title and singer views of one recommend item are cached when the holder is created.
  */
@@ -15,8 +17,8 @@ public final class SongRecommendViewHolder extends RecyclerView.ViewHolder {
     public final TextView singer;
     public SongRecommendViewHolder(View itemView) {
         super(itemView);
-        cover = itemView.findViewById(2131231314);
-        title = itemView.findViewById(2131232461);
-        singer = itemView.findViewById(2131232447);
+        cover = itemView.findViewById(R.id.iv_cover);
+        title = itemView.findViewById(R.id.tv_title);
+        singer = itemView.findViewById(R.id.tv_singer);
     }
 }

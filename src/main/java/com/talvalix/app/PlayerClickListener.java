@@ -105,12 +105,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ToastUtil.showTip("暂无播放历史");
                     break;
                 } else {
-                    BottomSheetDialog dialog = new BottomSheetDialog(activity, 2131886375);
-                    android.view.View view3 = activity.getLayoutInflater().inflate(2131427516, null);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogStyle);
+                    android.view.View view3 = activity.getLayoutInflater().inflate(R.layout.dialog_play_history, null);
                     dialog.setContentView(view3);
-                    TextView tvTitle = view3.findViewById(2131232422);
-                    RecyclerView recyclerView = view3.findViewById(2131232217);
-                    Button btnClear = view3.findViewById(2131231111);
+                    TextView tvTitle = view3.findViewById(R.id.tv_dialog_title);
+                    RecyclerView recyclerView = view3.findViewById(R.id.recycler_view_history);
+                    Button btnClear = view3.findViewById(R.id.btn_clear_history);
                     tvTitle.setText("播放历史 (" + history.size() + ")");
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter gets its own list, separate from the history copy used for the

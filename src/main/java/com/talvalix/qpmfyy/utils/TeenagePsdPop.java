@@ -54,7 +54,7 @@ public class TeenagePsdPop extends BasePopupWindow implements View.OnClickListen
             // A throwaway parent makes the inflater build the root's layout params without
             // attaching it. Inflating without a parent would leave them null.
             FrameLayout parent = new FrameLayout(context);
-            contentView = LayoutInflater.from(context).inflate(2131427782, parent, false);
+            contentView = LayoutInflater.from(context).inflate(R.layout.pop_teenage_psd, parent, false);
             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
             if (layoutParams != null) {
                 if (p.y == 0) {

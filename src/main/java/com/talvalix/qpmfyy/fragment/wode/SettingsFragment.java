@@ -5,6 +5,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.hfd.common.base.BaseFragment;
+import com.talvalix.app.R;
 import com.tencent.mmkv.MMKV;
 
 import player.AppSingleton;
@@ -36,17 +37,17 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        this.agreementLayout = (LinearLayout) fvbi(2131232016);
-        this.feedbackLayout = (LinearLayout) fvbi(2131232015);
+        this.agreementLayout = (LinearLayout) fvbi(R.id.line_ysgl);
+        this.feedbackLayout = (LinearLayout) fvbi(R.id.line_yjfk);
         // Looked up but not kept
-        LinearLayout layout = (LinearLayout) fvbi(2131232006);
-        this.complaintLayout = (LinearLayout) fvbi(2131232010);
-        this.versionText = (TextView) fvbi(2131232465);
-        this.teenageSwitch = (Switch) fvbi(2131232322);
+        LinearLayout layout = (LinearLayout) fvbi(R.id.line_dqbb);
+        this.complaintLayout = (LinearLayout) fvbi(R.id.line_txtk);
+        this.versionText = (TextView) fvbi(R.id.tv_version);
+        this.teenageSwitch = (Switch) fvbi(R.id.switcher);
     }
 
     @Override
     public final int setLayout() {
-        return 2131427530;
+        return R.layout.fragment_wode;
     }
 }
