@@ -110,7 +110,7 @@ public class MainActivity extends BaseBindActivity<ActivityMainBinding> implemen
         });
     }
 
-    public static void e(MainActivity activity, MusicBean.DataBean song) {
+    public static void showSongCover(MainActivity activity, MusicBean.DataBean song) {
         Log.d("MainActivity", "Observed song update: " + (song != null ? song.getTitle() : "null"));
         if (song != null && song.getCover() != null) {
             // 360 dp is converted to pixels for the blur, for example 1080 px at density 3.0.

@@ -10,7 +10,7 @@ import com.talvalix.qpmfyy.fragment.home.HomeFragment;
 
 /**
  * One observer for three targets. type chooses the cast of target: 0 MainActivity, 1 HomeFragment,
- * any other value MusicListFragment. A mismatched pair throws ClassCastException.
+ * any other value app.music.ui.HomeFragment. A mismatched pair throws ClassCastException.
  */
 public final class MusicChangeObserver implements Observer {
     public final int type;
@@ -25,7 +25,7 @@ public final class MusicChangeObserver implements Observer {
     public final void onChanged(Object newSong) {
         switch (this.type) {
             case 0:
-                MainActivity.e((MainActivity) this.target, (MusicBean.DataBean) newSong);
+                MainActivity.showSongCover((MainActivity) this.target, (MusicBean.DataBean) newSong);
                 break;
             case 1:
                 MusicBean.DataBean mv = (MusicBean.DataBean) newSong;
@@ -46,12 +46,12 @@ public final class MusicChangeObserver implements Observer {
                 break;
             default:
                 MusicBean.DataBean mv2 = (MusicBean.DataBean) newSong;
-                app.music.ui.HomeFragment musicListFragment = (app.music.ui.HomeFragment) this.target;
-                if (mv2 != null && musicListFragment.bannerAdapter != null && musicListFragment.allSongs != null) {
-                    int index = musicListFragment.allSongs.indexOf(mv2);
-                    if (index != -1 && index != musicListFragment.bannerPager.getCurrentItem()) {
+                app.music.ui.HomeFragment musicHome = (app.music.ui.HomeFragment) this.target;
+                if (mv2 != null && musicHome.bannerAdapter != null && musicHome.allSongs != null) {
+                    int index = musicHome.allSongs.indexOf(mv2);
+                    if (index != -1 && index != musicHome.bannerPager.getCurrentItem()) {
                         Log.d("HomeFragment", "同步滚动到歌曲：" + mv2.getTitle() + " at position " + index);
-                        musicListFragment.bannerPager.setCurrentItem(index, false);
+                        musicHome.bannerPager.setCurrentItem(index, false);
                     }
                 }
                 break;
