@@ -34,7 +34,6 @@ import toast.ToastUtil;
  */
 public class PlayerActivity extends BaseBindActivity<ActivityPlayerBinding> implements IAdInsertView, IAdNativeView {
 
-    public static final int DEFAULT_INDEX = 0;
     public final Handler handler = new Handler();
     public SharedMusicViewModel musicViewModel;
     public final ProgressUpdater progressUpdater = new ProgressUpdater(this);

@@ -63,7 +63,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 if (PlaylistHolder.songs.isEmpty()) {
                     break;
                 }
@@ -76,7 +75,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 activity.playbackManager.play(nextSong.getMusic(), index, nextSong);
                 break;
             case 2:
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 if (PlaylistHolder.songs.isEmpty()) {
                     break;
                 }
@@ -98,7 +96,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ToastUtil.showMessage(activity.playbackManager.loopMode ? "已开启单曲循环" : "已关闭，恢复列表循环");
                 break;
             case 4:
-                int i4 = PlayerActivity.DEFAULT_INDEX;
                 ArrayList history = new ArrayList(PlayHistory.songs);  // ✅ 复制播放历史
                 // With no history there is only a tip and no sheet.
                 if (history.isEmpty()) {

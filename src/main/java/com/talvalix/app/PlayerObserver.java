@@ -25,7 +25,6 @@ public final class PlayerObserver implements Observer {
         switch (i) {
             case 0:
                 MusicBean.DataBean song = (MusicBean.DataBean) obj;
-                int i2 = PlayerActivity.DEFAULT_INDEX;
                 // A null song is ignored, so the screen keeps the last bound song.
                 if (song != null) {
                     activity.bindSong(song);

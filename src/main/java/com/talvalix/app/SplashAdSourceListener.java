@@ -28,19 +28,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceAttempt(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
@@ -55,19 +52,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceBiddingAttempt(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingAttempt: ");
                 AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
@@ -83,19 +77,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceBiddingFail(ATAdInfo adInfo, AdError adError) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onAdSourceBiddingFail Info: " + adInfo.toString());
                 Log.i("SplashAdShow1Activity", "onAdSourceBiddingFail error: " + adError.getFullErrorInfo());
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 Log.i("SplashAdShow2Activity", "onAdSourceBiddingFail Info: " + adInfo.toString());
                 Log.i("SplashAdShow2Activity", "onAdSourceBiddingFail error: " + adError.getFullErrorInfo());
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 Log.i("SplashAdShowSingleActivity", "onAdSourceBiddingFail Info: " + adInfo.toString());
                 Log.i("SplashAdShowSingleActivity", "onAdSourceBiddingFail error: " + adError.getFullErrorInfo());
                 break;
@@ -110,19 +101,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceBiddingFilled(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceBiddingFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;
@@ -138,19 +126,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceLoadFail(ATAdInfo adInfo, AdError adError) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onAdSourceLoadFail Info: " + adInfo.toString());
                 Log.i("SplashAdShow1Activity", "onAdSourceLoadFail error: " + adError.getFullErrorInfo());
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 Log.i("SplashAdShow2Activity", "onAdSourceLoadFail Info: " + adInfo.toString());
                 Log.i("SplashAdShow2Activity", "onAdSourceLoadFail error: " + adError.getFullErrorInfo());
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 Log.i("SplashAdShowSingleActivity", "onAdSourceLoadFail Info: " + adInfo.toString());
                 Log.i("SplashAdShowSingleActivity", "onAdSourceLoadFail error: " + adError.getFullErrorInfo());
                 break;
@@ -165,19 +150,16 @@ public final class SplashAdSourceListener implements ATAdSourceStatusListener {
     public final void onAdSourceLoadFilled(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
             }
             case 1: {
-                int state = SplashAdShow2Activity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShow2Activity");
                 break;
             }
             default: {
-                int state = SplashAdShowSingleActivity.state;
                 StringBuilder sb = new StringBuilder("onAdSourceLoadFilled: ");
                 AdLog.log(adInfo, sb, "SplashAdShowSingleActivity");
                 break;

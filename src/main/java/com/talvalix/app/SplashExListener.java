@@ -26,7 +26,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onAdClick(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdClick---------:");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
@@ -47,7 +46,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onAdDismiss(ATAdInfo adInfo, ATSplashAdExtraInfo extraInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdDismiss---------:");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
@@ -67,7 +65,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onAdLoadTimeout() {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onAdLoadTimeout---------");
                 break;
             }
@@ -82,7 +79,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onAdLoaded(boolean isTimeout) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onAdLoaded---------isTimeout:" + isTimeout);
                 break;
             }
@@ -97,7 +93,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onAdShow(ATAdInfo adInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onAdShow---------:");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
@@ -117,7 +112,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onDeeplinkCallback---------：" + adInfo.toString() + " isSuccess = " + isSuccess);
                 break;
             }
@@ -136,7 +130,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo confirmInfo) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 StringBuilder sb = new StringBuilder("onDownloadConfirm--------- entity = ");
                 AdLog.log(adInfo, sb, "SplashAdShow1Activity");
                 break;
@@ -156,7 +149,6 @@ public final class SplashExListener implements ATSplashExListener {
     public final void onNoAdError(AdError adError) {
         switch (index) {
             case 0: {
-                int state = SplashAdShow1Activity.state;
                 Log.i("SplashAdShow1Activity", "onNoAdError---------:" + adError.getFullErrorInfo());
                 break;
             }

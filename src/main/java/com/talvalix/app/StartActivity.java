@@ -301,7 +301,6 @@ public class StartActivity extends BaseActivity {
                         // blockType is the list of matched codes; for example, no SIM plus an active
                         // VPN gives ["3","6"].
                         mapRequest.put("blockType", mode);
-                        JsonUtils.toJson(mapRequest);
                         HttpRequest.postString(ApiConfig.deviceModeUrl)
                                 .content(JsonUtils.toJson(mapRequest))
                                 .build()

@@ -53,7 +53,6 @@ public final class FeedbackSubmitClickAction extends ClickAction {
                         if (feedBack.feedbackType == 1) {
                             params.put("adComplain", feedBack.adTypeText.getText().toString());
                         }
-                        params.toString();
                         // The callback dismisses this dialog on both success and error.
                         feedBack.showDialog();
 

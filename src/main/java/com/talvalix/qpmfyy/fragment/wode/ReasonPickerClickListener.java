@@ -40,14 +40,6 @@ public final class ReasonPickerClickListener implements View.OnClickListener {
                 // 首次使用时创建原因缓存
                 if (ReasonCache.instance == null) {
                     ReasonCache cache = new ReasonCache();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
-                    new ArrayList<>();
                     cache.reasonList = new ArrayList<>();
                     ReasonCache.instance = cache;
                 }
