@@ -24,7 +24,7 @@ import callback.CodeFinishListener;
 
 import player.AppSingleton;
 import util.DisplayUtils;
-import support.TaskJob;
+import support.HideKeyboardTask;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -117,7 +117,7 @@ public class TeenagePsdPop extends BasePopupWindow implements View.OnClickListen
                     ((MMKV) AppSingleton.getInstance().kv).encode("teenagePsd", inputPassword);
                     TeenagePsdPop teenagePsdPop = new TeenagePsdPop(activity, 1, switchView);
                     teenagePsdPop.f();
-                    DisplayUtils.post(new TaskJob(this, 0));
+                    DisplayUtils.post(new HideKeyboardTask(this, 0));
                     b();
                     break;
                 case 1:
@@ -132,7 +132,7 @@ public class TeenagePsdPop extends BasePopupWindow implements View.OnClickListen
                     // The flag is written before the switch moves. setChecked does not fire the
                     // click listener, so no new popup opens.
                     switchView.setChecked(true);
-                    DisplayUtils.post(new TaskJob(this, 1));
+                    DisplayUtils.post(new HideKeyboardTask(this, 1));
                     b();
                     break;
                 case 2:
@@ -144,7 +144,7 @@ public class TeenagePsdPop extends BasePopupWindow implements View.OnClickListen
                         ((MMKV) AppSingleton.getInstance().kv).encode("isTeenage", false);
                         ToastUtil.show("青少年模式关闭成功");
                         switchView.setChecked(false);
-                        DisplayUtils.post(new TaskJob(this, 2));
+                        DisplayUtils.post(new HideKeyboardTask(this, 2));
                         b();
                     }
                     break;

@@ -6,11 +6,11 @@ import android.view.inputmethod.InputMethodManager;
 import com.talvalix.qpmfyy.utils.TeenagePsdPop;
 
 /** Runs after the teenage-mode popup closes: hides the keyboard (type tells the modes apart). */
-public final class TaskJob implements Runnable {
+public final class HideKeyboardTask implements Runnable {
     public final TeenagePsdPop popup;
     public final int type;
 
-    public TaskJob(TeenagePsdPop popup, int type) {
+    public HideKeyboardTask(TeenagePsdPop popup, int type) {
         this.popup = popup;
         this.type = type;
     }
