@@ -26,15 +26,15 @@ public final class SongCoverQuickAdapter extends ItemViewHolder {
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         MusicBean.DataBean songBean = (MusicBean.DataBean)item;
-        TextView textView = holder.getView(R.id.tv_title);
-        TextView textView1 = holder.getView(R.id.tv_singer);
-        ImageView imageView = holder.getView(R.id.iv_cover);
-        textView.setText(songBean.getTitle());
-        textView1.setText(songBean.getSinger());
+        TextView title = holder.getView(R.id.tv_title);
+        TextView singer = holder.getView(R.id.tv_singer);
+        ImageView cover = holder.getView(R.id.iv_cover);
+        title.setText(songBean.getTitle());
+        singer.setText(songBean.getSinger());
         RequestBuilder builder = Glide.with(LCAppcation.instance)
                 .load(songBean.getCover());
         // The blur radius is 10dp in pixels, the same as the search and song list rows.
         RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) builder.placeholder(R.drawable.me_img)).transform(new BlurTransform(DisplayUtils.dp2px(LCAppcation.instance, 10.0f)));
-        transformed.into(imageView);
+        transformed.into(cover);
     }
 }

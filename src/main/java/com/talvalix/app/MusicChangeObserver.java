@@ -29,17 +29,17 @@ public final class MusicChangeObserver implements Observer {
                 break;
             case 1:
                 MusicBean.DataBean mv = (MusicBean.DataBean) newSong;
-                HomeFragment recommendFragment = (HomeFragment) this.target;
+                HomeFragment lyricHome = (HomeFragment) this.target;
                 // A null song, a missing adapter or list, or a song not in the list leaves the
                 // pager unchanged.
                 if (mv != null) {
-                    if (recommendFragment.adapter != null && recommendFragment.songList != null) {
-                        int index = recommendFragment.songList.indexOf(mv);
+                    if (lyricHome.adapter != null && lyricHome.songList != null) {
+                        int index = lyricHome.songList.indexOf(mv);
                         // The pager moves only when it is not already on that page, and false
                         // jumps without a scroll animation.
-                        if (index != -1 && index != recommendFragment.viewPager.getCurrentItem()) {
+                        if (index != -1 && index != lyricHome.viewPager.getCurrentItem()) {
                             Log.d("HomeFragment", "同步滚动到歌曲：" + mv.getTitle() + " at position " + index);
-                            recommendFragment.viewPager.setCurrentItem(index, false);
+                            lyricHome.viewPager.setCurrentItem(index, false);
                         }
                     }
                 }

@@ -103,11 +103,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                     break;
                 } else {
                     BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetDialogStyle);
-                    android.view.View view3 = activity.getLayoutInflater().inflate(R.layout.dialog_play_history, null);
-                    dialog.setContentView(view3);
-                    TextView tvTitle = view3.findViewById(R.id.tv_dialog_title);
-                    RecyclerView recyclerView = view3.findViewById(R.id.recycler_view_history);
-                    Button btnClear = view3.findViewById(R.id.btn_clear_history);
+                    View sheetView = activity.getLayoutInflater().inflate(R.layout.dialog_play_history, null);
+                    dialog.setContentView(sheetView);
+                    TextView tvTitle = sheetView.findViewById(R.id.tv_dialog_title);
+                    RecyclerView recyclerView = sheetView.findViewById(R.id.recycler_view_history);
+                    Button btnClear = sheetView.findViewById(R.id.btn_clear_history);
                     tvTitle.setText("播放历史 (" + history.size() + ")");
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter gets its own list, separate from the history copy used for the
