@@ -40,7 +40,6 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
     public SongListAdapter resultAdapter;
     public ArrayList allSongs; // 所有歌曲
     public MusicPlayer musicPlayer;
-    public static final int DEFAULT_TAB = 0;
 
     @Override
     public final void init() {
